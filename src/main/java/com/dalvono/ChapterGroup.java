@@ -1,0 +1,28 @@
+package com.dalvono;
+
+import java.util.ArrayList;
+
+/**
+ * Pairs a title with its chapter list, and returns that list as given rather than a copy.
+ */
+public final class ChapterGroup {
+    private String title;
+    private ArrayList chapters;
+
+    public ChapterGroup( java.lang.String s, ArrayList chapterList) {
+
+        this.title=s;
+        this.chapters=chapterList;
+        return;
+    }
+
+    public final java.lang.String getTitle() {
+
+        return this.title;
+    } //getTitle
+
+    public final ArrayList getChapters() {
+
+        return this.chapters;
+    } //getChapters
+} //ChapterGroup

@@ -1,0 +1,36 @@
+package com.dalvono;
+
+public final class ChapterPageListener implements android.support.v4.view.bo {
+    final UIChapterDetail detail;
+
+    public ChapterPageListener(UIChapterDetail uichapterdetail) {
+        this.detail = uichapterdetail;
+    } //ChapterPageListener
+
+    // Loads the chapter of the selected page once the user has swiped
+    @Override
+    public final void a(int i) {
+
+        // Page selections are ignored until a scroll callback has set backPressed.
+        if(this.detail.backPressed  ) {
+            // Only pages up to sharedMode - 1 load a chapter, e.g. sharedMode 5 allows pages 0 to
+            // 4.
+            if(i <= SharedState.sharedMode -1)
+                this.detail.loadChapter(i);
+
+        } else return;
+
+    }
+
+    @Override
+    public final void b(int i) {
+
+    }
+
+    // Marks that the user has started swiping between pages
+    @Override
+    public final void a(int i, float f) {
+        this.detail.backPressed=true;
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.dalvono;
+
+final class DayRefreshTask4 implements Runnable
+{
+	final XemThemScollView scrollView;
+
+	DayRefreshTask4(XemThemScollView scrollView)
+	{
+		this.scrollView = scrollView;
+	}
+
+	@Override
+	public final void run()
+	{
+		// Running this only calls NgayHienTai.showInterstitial, as the other DayRefreshTask
+		// classes do.
+		NgayHienTai.showInterstitial();
+	}
+
+}

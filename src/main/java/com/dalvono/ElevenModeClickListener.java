@@ -1,0 +1,26 @@
+package com.dalvono;
+
+import android.view.View;
+
+/**
+ * Selects index 11 with showAllData false, then opens the content view.
+ */
+final class ElevenModeClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ElevenModeClickListener(MainActivityTuVi maintuvi)
+    {
+        activity = maintuvi;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        MainActivityTuVi.selectedIndex = 11;
+        MainActivityTuVi.showAllData = false;
+        activity.openContent();
+    }
+
+    final MainActivityTuVi activity;
+}

@@ -1,0 +1,35 @@
+package com.dalvono;
+
+@SuppressWarnings("unused")
+public final class FixedStepUpdateHandler extends org.andengine.b.a_2 {
+    private final long stepNanos;
+    private boolean paused;
+    public final int fps;
+    private long accumulated;
+
+    public FixedStepUpdateHandler(org.andengine.b.c.c_2 c) {
+        super(c);
+        this.paused = false;
+        this.fps = 60;
+        // 0x3b9aca00 is one billion nanoseconds, so each step is 1e9 / 60 = 16666666 ns.
+        this.stepNanos = 0x3b9aca00 / 60;
+        this.paused = false;
+    }
+
+    @Override
+    public final void a(long secondsElapsedTotal) {
+        // While paused is set, elapsed time is banked and released in whole fixed steps. Any
+        // remainder under one step carries over to the next call.
+        if (this.paused) {
+            this.accumulated += secondsElapsedTotal;
+            final long stepNanos = this.stepNanos;
+            while (this.accumulated >= stepNanos) {
+                super.a(stepNanos);
+                this.accumulated -= stepNanos;
+            }
+        } else {
+            super.a(secondsElapsedTotal);
+        }
+    }
+
+}

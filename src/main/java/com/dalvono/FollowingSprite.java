@@ -1,0 +1,81 @@
+package com.dalvono;
+
+import manager.GameResources;
+
+public final class FollowingSprite extends org.andengine.b.a.c_2
+{
+	private float baseX = 0;
+	private float baseY = 0;
+
+	private float targetX;
+	private float targetY;
+
+	public static void acquire()
+	{
+		FollowingSprite pSprite = (FollowingSprite) GameResources.getGame()
+				.e();
+		pSprite.b();
+		pSprite.p();
+		pSprite.c(1.0f);
+
+		pSprite.b(1.0f);
+
+		// Start at the center of the screen
+		pSprite.b(
+				GameResources.getInstance().screenWidth / 2.0f,
+				GameResources.getInstance().screenHeight / 2.0f);
+
+		// Target the same point so it does not drift at start
+		pSprite.a(GameResources.getInstance().screenWidth / 2.0f,
+				GameResources.getInstance().screenHeight / 2.0f);
+
+		pSprite.r();
+	}
+
+	@Override
+	public void a(float pSecondsElapsed)
+	{
+		// Each frame moves a quarter of the remaining gap. From 0 toward 100: 25, 43.75, 57.81.
+		// The step ignores pSecondsElapsed, so the pace follows the update rate.
+		super.a(pSecondsElapsed);
+		float mCurrentX = l();
+		float mCurrentY = m();
+
+		// Determine how much distance needs to move
+		float mDiffX = targetX - mCurrentX;
+		float mDiffY = targetY - mCurrentY;
+
+		if (mCurrentX != this.targetX || mCurrentY != this.targetY)
+		{
+			// Smooth de deplacement exponentiellement.
+			float mEventualX = mCurrentX + mDiffX / 4.0f;
+			float mEventualY = mCurrentY + mDiffY / 4.0f;
+
+			// This must be super.a, because this.a only resets the target and would never move the
+			// sprite.
+			super.a(mEventualX, mEventualY);
+		}
+
+		c(s());
+	}
+
+	// Only sets the target; the actual position follows in the update
+	@Override
+	public void a(float pX, float pY)
+	{
+		targetX = pX;
+		targetY = pY;
+	}
+
+	@Override
+	public void b(float pX, float pY)
+	{
+		// Setting the target too ends any pending glide, so a jump does not drift back.
+		super.b(pX, pY);
+
+		targetX = pX;
+		targetY = pY;
+
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.dalvono;
+
+/**
+ * Runnable whose run does nothing. It only holds a ClockRunnable reference.
+ */
+final class IdleRunnable implements java.lang.Runnable {
+    final ClockRunnable clock;
+
+    IdleRunnable(ClockRunnable runnable) {
+        this.clock = runnable;
+        return;
+    }
+
+    @Override
+    public final void run() {
+
+    } //run
+}

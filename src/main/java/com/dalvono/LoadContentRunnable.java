@@ -1,0 +1,20 @@
+package com.dalvono;
+
+final class LoadContentRunnable implements Runnable
+{
+	final UIDetailNXN activity;
+
+	LoadContentRunnable(UIDetailNXN activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void run()
+	{
+		// Renders the page at pageUrl first, then hides the loading dialog.
+		activity.showHtml(activity.pageUrl);
+		activity.loadingDialog.dismiss();
+	}
+
+}

@@ -1,0 +1,107 @@
+package com.dalvono;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.lichvannienmoi.dalvono2015.R;
+
+import java.util.Calendar;
+
+import wheel.widget.WheelView;
+
+public class NamXayNha extends Activity {
+	int selectedIndex = 0;
+	Calendar cM;
+	WheelView wvChonNgay;
+	WheelView wvDuKien;
+	int month;
+	int day;
+	Button btnChoseDate;
+	wheel.widget.b_2 clickListener = new YearChangedListener(this);
+	String chosenDate;
+	String yearCreation;
+
+	LinearLayout clevnet;
+	LinearLayout admob;
+
+	/**
+	 * Reads wv1 into chosenDate and wv2 into yearCreation as strings; onCreate passes wvChonNgay
+	 * first, then wvDuKien.
+	 */
+	final void setSelectedValues(WheelView wv1, WheelView wv2) {
+		Calendar c = Calendar.getInstance();
+
+		wheel.widget.a.d adapter11;
+		adapter11 = (wheel.widget.a.d) wv1.a();
+		chosenDate = adapter11.a(wv1.d()).toString();
+
+		wheel.widget.a.d adapter22;
+		adapter22 = (wheel.widget.a.d) wv2.a();
+		yearCreation = adapter22.a(wv2.d()).toString();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ui_namxaynha);
+
+		clevnet = (LinearLayout) findViewById(R.id.clevnet);
+		admob = (LinearLayout) findViewById(R.id.admob);
+		AdManager.setupAds(this, admob, clevnet);
+
+		wvChonNgay = (WheelView) findViewById(R.id.wvYearDLChonNgay);
+		wvDuKien = (WheelView) findViewById(R.id.wvYearDLDuKien);
+		/*
+		 * Lấy ngày hiện tại
+		 */
+		cM = Calendar.getInstance();
+		@SuppressWarnings("unused")
+		int DUKIEN_NAM = cM.get(Calendar.YEAR);
+		final int year1 = 1988;
+		final int year2 = 2009;
+		final int yearX = 1991;
+
+		wvChonNgay.a(new WheelTextAdapter(this, getApplicationContext(),
+				year1, year2, 0));
+		// Scans for the entry whose label parses to 1991, then rebuilds the adapter with that
+		// index and moves the wheel there. Integer.parseInt means every label checked before the
+		// match must be a plain number.
+		for (int i = 0; i < 2198; i++) {
+			if (Integer.parseInt(((wheel.widget.a.d) wvChonNgay.a())
+					.a(i).toString()) == (yearX)) {
+				wvChonNgay.a(new WheelTextAdapter(this,
+						getApplicationContext(), year1, year2, i));
+				wvChonNgay.a(i);
+				break;
+			}
+		}
+		wvChonNgay.a(clickListener);
+
+		final int year3 = 2015;
+		final int year4 = 2020;
+		final int yearY = 2016;
+		wvDuKien.a(new WheelTextAdapter(this, this, year3, year4, 0));
+		// Same search for the default year 2016 in the 2015–2020 range.
+		for (int i = 0; i < 2198; i++) {
+			if (Integer.parseInt(((wheel.widget.a.d) wvDuKien.a())
+					.a(i).toString()) == (yearY)) {
+				wvDuKien.a(new WheelTextAdapter(this,
+						this, year3, year4, i));
+				wvDuKien.a(i);
+				break;
+			}
+		}
+		// Runs after both wheels are positioned, so chosenDate and yearCreation start with the
+		// labels at the default positions.
+		setSelectedValues(wvChonNgay, wvDuKien);
+		wvDuKien.a(clickListener);
+
+		btnChoseDate = (Button) findViewById(R.id.btnChoseDate);
+		btnChoseDate.setOnTouchListener(new OwnerTouchListener(this));
+
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.dalvono;
+
+import android.view.View;
+
+/**
+ * Selects index 9 with showAllData false, then opens the content view.
+ */
+final class NinthModeClickListener
+    implements android.view.View.OnClickListener
+{
+
+    NinthModeClickListener(MainActivityTuVi maintuvi)
+    {
+        activity = maintuvi;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        MainActivityTuVi.selectedIndex = 9;
+        MainActivityTuVi.showAllData = false;
+        activity.openContent();
+    }
+
+    final MainActivityTuVi activity;
+}

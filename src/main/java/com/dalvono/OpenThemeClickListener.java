@@ -1,0 +1,20 @@
+package com.dalvono;
+
+import android.content.Intent;
+import android.view.View;
+
+final class OpenThemeClickListener implements View.OnClickListener {
+
+	final NgayHienTai activity;
+
+	OpenThemeClickListener(final NgayHienTai activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// No extras are passed to XemThemScollView.
+		Intent _intent = new Intent(this.activity, XemThemScollView.class);
+		this.activity.startActivity(_intent);
+	}
+}

@@ -1,0 +1,11 @@
+package com.dalvono;
+
+public final class StringUtils {
+    /**
+     * Null, empty and whitespace-only strings all count as empty.
+     */
+    public static  boolean isEmpty( java.lang.String string) {
+
+        return string == null || string.trim().length() == 0;
+    } //isEmpty
+} //StringUtils

@@ -1,0 +1,26 @@
+package com.dalvono;
+
+import android.view.View;
+
+/**
+ * Selects index 10 with showAllData false, then opens the content view.
+ */
+final class TenthModeClickListener
+    implements android.view.View.OnClickListener
+{
+
+    TenthModeClickListener(MainActivityTuVi maintuvi)
+    {
+        activity = maintuvi;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        MainActivityTuVi.selectedIndex = 10;
+        MainActivityTuVi.showAllData = false;
+        activity.openContent();
+    }
+
+    final MainActivityTuVi activity;
+}

@@ -1,0 +1,19 @@
+package com.dalvono;
+
+/**
+ * Holds one string, which may be null, and never changes it.
+ */
+public final class TextHolder {
+    private String text;
+
+    public TextHolder(String s) {
+
+        this.text=s;
+        return;
+    }
+
+    public final String getText() {
+
+        return this.text;
+    } //getText
+} //TextHolder

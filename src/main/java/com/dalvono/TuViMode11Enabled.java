@@ -1,0 +1,32 @@
+package com.dalvono;
+
+import android.view.View;
+
+/**
+ * Listener for mode 11. Sets the shared index and showAllData = true, then opens the content.
+ */
+final class TuViMode11Enabled implements View.OnClickListener
+{ 
+
+
+	final MainActivityTuVi activity;
+	
+	
+	TuViMode11Enabled(MainActivityTuVi mainactivitytuvi)
+	{
+		activity = mainactivitytuvi;
+	    
+	   
+   
+
+    }
+
+    public final void onClick(View view)
+    {
+    	// Both statics are written before openContent is called in the same click.
+    	MainActivityTuVi.selectedIndex=11;
+        MainActivityTuVi.showAllData = true;
+        activity.openContent();        
+        
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalvono;
+
+import android.view.View;
+
+/**
+ * Listener for mode 1. Sets the shared index and showAllData = false, then opens the content.
+ */
+final class TuViMode1Disabled implements View.OnClickListener
+{ 
+
+	final MainActivityTuVi activity;
+	
+	TuViMode1Disabled(MainActivityTuVi mainactivitytuvi)
+	{
+		activity = mainactivitytuvi;
+
+    }
+
+    
+    public final void onClick(View view)
+    {
+    	// Both statics are written before openContent is called in the same click.
+    	MainActivityTuVi.selectedIndex=1;
+    	MainActivityTuVi.showAllData = false;
+        activity.openContent();        
+        
+    }
+    
+    
+}

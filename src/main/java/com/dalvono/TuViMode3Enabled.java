@@ -1,0 +1,32 @@
+package com.dalvono;
+
+import android.view.View;
+
+/**
+ * Listener for mode 3. Sets the shared index and showAllData = true, then opens the content.
+ */
+final class TuViMode3Enabled implements View.OnClickListener
+{
+
+	
+	final MainActivityTuVi activity;
+
+	
+	TuViMode3Enabled(MainActivityTuVi mainactivitytuvi)
+	{
+		activity = mainactivitytuvi;
+	   
+		
+		
+    }
+
+    public final void onClick(View view)
+    {
+    	// Both statics are written before openContent is called in the same click.
+    	MainActivityTuVi.selectedIndex=3;
+    	MainActivityTuVi.showAllData = true;
+        activity.openContent();
+        
+      
+    }
+}

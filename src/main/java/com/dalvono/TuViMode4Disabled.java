@@ -1,0 +1,30 @@
+package com.dalvono;
+
+import android.view.View;
+
+/**
+ * Listener for mode 4. Sets the shared index and showAllData = false, then opens the content.
+ */
+final class TuViMode4Disabled implements View.OnClickListener
+{ 
+
+	final MainActivityTuVi activity;
+	
+	
+	TuViMode4Disabled(MainActivityTuVi mainactivitytuvi)
+	{
+		activity = mainactivitytuvi;
+	    
+	  
+
+    }
+
+    public final void onClick(View view)
+    {
+    	// Both statics are written before openContent is called in the same click.
+    	MainActivityTuVi.selectedIndex=4;
+    	MainActivityTuVi.showAllData = false;
+        activity.openContent();
+      
+    }
+}

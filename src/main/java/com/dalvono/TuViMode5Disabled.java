@@ -1,0 +1,31 @@
+package com.dalvono;
+
+import android.view.View;
+
+/**
+ * Listener for mode 5. Sets the shared index and showAllData = false, then opens the content.
+ */
+final class TuViMode5Disabled implements View.OnClickListener
+{ 
+
+
+	final MainActivityTuVi activity;
+
+	
+	TuViMode5Disabled(MainActivityTuVi mainactivitytuvi)
+	{
+		activity = mainactivitytuvi;
+	   
+	    
+
+    }
+
+    public final void onClick(View view)
+    {
+    	// Both statics are written before openContent is called in the same click.
+    	MainActivityTuVi.selectedIndex=5;
+    	MainActivityTuVi.showAllData = false;
+        activity.openContent();  
+      
+    }
+}

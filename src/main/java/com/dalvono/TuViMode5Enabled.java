@@ -1,0 +1,30 @@
+package com.dalvono;
+
+import android.view.View;
+
+/**
+ * Listener for mode 5. Sets the shared index and showAllData = true, then opens the content.
+ */
+final class TuViMode5Enabled implements View.OnClickListener
+{ 
+	final MainActivityTuVi activity;
+
+	
+	TuViMode5Enabled(MainActivityTuVi mainactivitytuvi)
+	{
+		activity = mainactivitytuvi;
+	   
+
+	   
+        
+    }
+
+    public final void onClick(View view)
+    {
+    	// Both statics are written before openContent is called in the same click.
+    	MainActivityTuVi.selectedIndex=5;
+    	MainActivityTuVi.showAllData = true;
+        activity.openContent();
+      
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalvono;
+
+import android.view.View;
+
+/**
+ * Listener for mode 6. Sets the shared index and showAllData = true, then opens the content.
+ */
+final class TuViMode6Enabled implements View.OnClickListener
+{ 
+	final MainActivityTuVi activity;
+
+	
+	TuViMode6Enabled(MainActivityTuVi mainactivitytuvi)
+	{
+		activity = mainactivitytuvi;
+	   
+	   	   
+        
+    }
+
+    public final void onClick(View view)
+    {
+    	// Both statics are written before openContent is called in the same click.
+    	MainActivityTuVi.selectedIndex=6;
+    	MainActivityTuVi.showAllData = true;
+        activity.openContent();
+      
+    }
+}

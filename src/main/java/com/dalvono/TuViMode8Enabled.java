@@ -1,0 +1,29 @@
+package com.dalvono;
+
+import android.view.View;
+
+/**
+ * Listener for mode 8. Sets the shared index and showAllData = true, then opens the content.
+ */
+final class TuViMode8Enabled implements View.OnClickListener
+{ 
+
+	final MainActivityTuVi activity;
+
+	
+	TuViMode8Enabled(MainActivityTuVi mainactivitytuvi)
+	{
+		activity = mainactivitytuvi;
+	   
+
+    }
+
+    public final void onClick(View view)
+    {
+    	// Both statics are written before openContent is called in the same click.
+    	MainActivityTuVi.selectedIndex=8;
+    	MainActivityTuVi.showAllData = true;
+        activity.openContent();
+      
+    }
+}

@@ -1,0 +1,26 @@
+package com.dalvono;
+
+import android.view.View;
+
+/**
+ * Selects index 0 with showAllData true, then opens the content view.
+ */
+final class ZeroFlaggedClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ZeroFlaggedClickListener(MainActivityTuVi maintuvi)
+    {
+        activity = maintuvi;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        MainActivityTuVi.selectedIndex = 0;
+        MainActivityTuVi.showAllData = true;
+        activity.openContent();
+    }
+
+    final MainActivityTuVi activity;
+}
