@@ -32,7 +32,7 @@ activity.offsetX = surfaceWidth / activity.getResources().getDisplayMetrics().xd
 activity.offsetY = surfaceHeight / activity.getResources().getDisplayMetrics().ydpi;
 
 // Makes sure that the width of the scene only grows up to given a targetWidth inches.
-float width = Math.round(Math.max(Math.min(activity.targetWidth * (activity.offsetX / SplashActivity.designWidthInches), activity.maxWidth), activity.designWidth));
+float width = Math.round(Math.max(Math.min(activity.targetWidth * (activity.offsetX / SplashActivity.scaleX), activity.maxWidth), activity.designWidth));
 // Width is targetWidth scaled by screen inches over design inches, capped at maxWidth, never below
 // designWidth, then rounded. Height keeps the screen's aspect ratio.
 float height = activity.offsetY / activity.offsetX * width;

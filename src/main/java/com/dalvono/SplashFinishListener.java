@@ -17,7 +17,7 @@ final class SplashFinishListener implements org.andengine.b.b.b.a_2 {
     }
     @Override
     public final void a(org.andengine.b.b.b.b_2 pEngineScene) {
-        activity.engine.b(pEngineScene);
+        activity.o.b(pEngineScene);
 
 
         Intent i = new Intent(GameResources.getContext(), NgayHienTai.class);

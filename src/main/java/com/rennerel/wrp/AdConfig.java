@@ -24,7 +24,7 @@ import com.rennerel.atools.HexCodec;
 public final class AdConfig
 {
     // App main class, gồm package, tên activity chính SAU khi xem quảng cáo:
-    public static String mainClassName = "com.example.ppwrapdemo.MainActivity";
+    public static String mainClassName = "com.dalvono.SplashActivity";
 
     // Danh sách key quảng cáo và danh sách main class tương ứng, cách nhau bởi dấu phẩy:
     public static String adKeys = "";

@@ -1,0 +1,65 @@
+package com.dalvono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.security.Permission;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import fireworks.FireworksScene;
+import manager.GameResources;
+import manager.SceneManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+    private SecurityManager saved;
+
+    @Before
+    public void trapExit() {
+        saved = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(Permission perm) {}
+            @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+        });
+    }
+
+    @After
+    public void restore() {
+        System.setSecurityManager(saved);
+    }
+
+    @Test
+    public void splashBuildsFireworksThenOpensToday() {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        org.andengine.c.b.e scene = SceneManager.getInstance().currentScene;
+        assertTrue(scene instanceof FireworksScene);
+        assertEquals(scene, splash.o.scene);
+        System.out.println("screen " + splash.screenWidth + "x" + splash.screenHeight);
+        // bg.png is 240x400, doubled at normal density; bt_bq.png is 128 wide
+        assertEquals(480f, GameResources.backgroundRegion.c(), 0f);
+        assertEquals(800f, GameResources.backgroundRegion.d(), 0f);
+        assertEquals(128f, GameResources.buttonRegion.c(), 0f);
+        org.andengine.c.c background = scene.children.get(0);
+        assertEquals(splash.screenWidth / 480f, background.scaleX, 1e-6f);
+        assertEquals(10, scene.children.size());
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        } catch (SecurityException expected) {
+            System.out.println("exit trapped");
+        }
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(NgayHienTai.class.getName(), next.getComponent().getClassName());
+    }
+}
