@@ -17,7 +17,7 @@ final class AdRefreshListener extends AdListener {
 
     @Override
     public final void c() {
-        NgayHienTai.displayInterstitial();
+        NgayHienTai.showInterstitial();
     }
 
 }

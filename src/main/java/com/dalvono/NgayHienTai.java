@@ -506,7 +506,7 @@ public class NgayHienTai extends Activity {
 	/*
 	 * -------------------------------------------------- Lang nghe su kien cua quang cao interstitial
 	 */
-	public static com.google.android.gms.ads.a_2 adListener = new InterstitialAdListener();
+	public static com.google.android.gms.ads.AdListener adListener = new AdRefreshListener();
 
 	/*
 	 * -------------------------------------------------- lang nghe su kien vuot man hinh

@@ -5,26 +5,26 @@ import android.support.v4.app.Fragment;
 import java.util.List;
 
 /**
- * Pager adapter backed by a list of fragments: a(i) returns the fragment at index i and b()
- * returns the page count.
+ * Pager adapter backed by a list of fragments: getItem(i) returns the fragment at index i and
+ * getCount() returns the page count.
  */
-public final class TabPagerAdapter extends android.support.v4.app.q {
+public final class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     private List fragments;
-    public TabPagerAdapter( android.support.v4.app.l fm, List list) {
+    public TabPagerAdapter( android.support.v4.app.FragmentManager fm, List list) {
         super(fm);
         this.fragments=list;
         return;
     }
 
     @Override
-    public final Fragment a(int i) {
+    public final Fragment getItem(int i) {
 
         return (Fragment)fragments.get(i);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
 
         return this.fragments.size();
     }

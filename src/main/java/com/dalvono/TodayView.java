@@ -40,8 +40,8 @@ public final class TodayView extends LinearLayout {
     boolean firstRun = true;
     Random random = new Random();
     private com.action.alarm.AlarmFormatter alarmFormatter;
-    private com.action.alarm.AlarmHelper alarmHelper;
-    private com.action.alarm.Alarm currentAlarm;
+    private com.action.alarm.AlarmListAdapter alarmHelper;
+    private com.action.alarm.AlarmRecord currentAlarm;
     String lunarDay, lunarMonth;
     Animation topToBottomAnim;
     View rootView;
@@ -49,7 +49,7 @@ public final class TodayView extends LinearLayout {
     public TodayView(Context context, LayoutInflater inflater) {
         super(context, null);
         this.alarmFormatter = new com.action.alarm.AlarmFormatter(this.getContext());
-        this.alarmHelper = com.action.alarm.AlarmHelper.getInstance(this.getContext());
+        this.alarmHelper = com.action.alarm.AlarmListAdapter.getInstance(this.getContext());
         rootView = inflater.inflate(R.layout.today_view, null);
         contentTop = (RelativeLayout) rootView.findViewById(R.id.llContentTop);
         this.monthYearText = (TextView) rootView.findViewById(R.id.tvMonthYear);
@@ -90,8 +90,8 @@ public final class TodayView extends LinearLayout {
         ArrayList monthRes = new ArrayList();
         // Collects the formatted date, day and month of every stored alarm. The three lists stay
         // in the same order, so one index refers to one alarm.
-        for(int i=0; i < com.action.alarm.AlarmHelper.getCount(); i++) {
-            this.currentAlarm = com.action.alarm.AlarmHelper.getAlarm(i);
+        for(int i=0; i < com.action.alarm.AlarmListAdapter.getCount(); i++) {
+            this.currentAlarm = com.action.alarm.AlarmListAdapter.getAlarm(i);
             dateAlarms.add(alarmFormatter.formatDate(currentAlarm));
             dateRes.add(currentAlarm.getDay());
             monthRes.add(currentAlarm.getMonth());

@@ -1,0 +1,29 @@
+package com.dalvono;
+
+import android.os.Handler;
+
+/**
+ * Background loop of the today view: posts an IdleRunnable to the handler about once per second.
+ */
+final class ClockRunnable implements java.lang.Runnable {
+    final TodayView view;
+    private final Handler handler;
+
+    ClockRunnable(TodayView todayView, Handler handler) {
+        this.view = todayView;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void run() {
+        while (true) {
+            try {
+                Thread.sleep(1000L);
+            }
+            catch(InterruptedException interruptedexception) {
+                interruptedexception.printStackTrace();
+            }
+            this.handler.post(new IdleRunnable(this));
+        }
+    } //run
+}

@@ -1,0 +1,24 @@
+// Stand-in for Google's banner ad view (scrambled names as the app calls them): an empty view that
+// takes its unit id, size and request and loads no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    /** The ad unit id. */
+    public void a(String adUnitId) {
+    }
+
+    /** The ad size. */
+    public void a(d adSize) {
+    }
+
+    /** Load a request: the stand-in serves no ad. */
+    public void a(b_2 request) {
+    }
+}
