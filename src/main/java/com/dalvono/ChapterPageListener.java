@@ -1,6 +1,6 @@
 package com.dalvono;
 
-public final class ChapterPageListener implements android.support.v4.view.bo {
+public final class ChapterPageListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
     final UIChapterDetail detail;
 
     public ChapterPageListener(UIChapterDetail uichapterdetail) {
@@ -9,7 +9,7 @@ public final class ChapterPageListener implements android.support.v4.view.bo {
 
     // Loads the chapter of the selected page once the user has swiped
     @Override
-    public final void a(int i) {
+    public final void onPageSelected(int i) {
 
         // Page selections are ignored until a scroll callback has set backPressed.
         if(this.detail.backPressed  ) {
@@ -23,13 +23,13 @@ public final class ChapterPageListener implements android.support.v4.view.bo {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageScrollStateChanged(int i) {
 
     }
 
     // Marks that the user has started swiping between pages
     @Override
-    public final void a(int i, float f) {
+    public final void onPageScrolled(int i, float f, int pixels) {
         this.detail.backPressed=true;
 
     }

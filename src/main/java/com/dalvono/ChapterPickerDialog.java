@@ -35,9 +35,9 @@ public final class ChapterPickerDialog extends Dialog {
         // Rows do not take focus, so taps reach the list's item click listener.
         this.listView.setItemsCanFocus(false);
         this.listView.setOnItemClickListener(new ChapterClickListener(this));
-        // The chapter list comes from ChapterDatabase.databaseFileExists, using the owner activity
+        // The chapter list comes from ChapterDatabase.getAllChapterItems, using the owner activity
         // as context.
-        this.chapters= (new ChapterDatabase(this.owner )).databaseFileExists();
+        this.chapters= (new ChapterDatabase(this.owner )).getAllChapterItems();
         this.chapters= this.chapters;
         // The adapter is built on the owner activity, with the same list the dialog holds.
         this.adapter=new ChapterAdapter(this.owner, this.chapters);

@@ -15,9 +15,9 @@ final class ChapterSwitchHandler extends Handler {
     public final void handleMessage(Message message) {
         // chapterId must be a decimal page index. A non-numeric id throws NumberFormatException.
         int i = Integer.parseInt(this.detail.chapterId);
-        this.detail.currentFragment= (WebFragment)this.detail.pagerAdapter.a(i);
-        this.detail.viewPager.a( this.detail.pagerAdapter);
-        this.detail.viewPager.a(i);
+        this.detail.currentFragment= (WebFragment)this.detail.pagerAdapter.getItem(i);
+        this.detail.viewPager.setAdapter( this.detail.pagerAdapter);
+        this.detail.viewPager.setCurrentItem(i);
 
         super.handleMessage(message);
     }

@@ -73,7 +73,7 @@ public abstract class LocalDatabaseHelper extends SQLiteOpenHelper
 		byte mybuffer[] = new byte[1024];
 		try
 		{
-			final File folder = new File(Environment.getExternalStorageDirectory() + "/DalvoNo/");
+			final File folder = new File(Environment.getExternalStorageDirectory() + "/LichVanNien/");
 			if (!folder.exists())
 			{
 				folder.mkdir();

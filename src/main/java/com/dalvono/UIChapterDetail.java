@@ -75,13 +75,13 @@ public class UIChapterDetail extends FragmentActivity implements
 	}
 	
 	public final void loadChapter(int position) {
-		pagerAdapter.c();
+		pagerAdapter.notifyDataSetChanged();
 
 		progressBar.setVisibility(View.VISIBLE);
 		chapterId = "" + position;
 		
 		currentFragment = (WebFragment) pagerAdapter
-				.a(position);
+				.getItem(position);
 		
 		viewPager.setVisibility(View.GONE);
 		mainHandler.post(new ChapterLoader(this));
@@ -177,19 +177,19 @@ public class UIChapterDetail extends FragmentActivity implements
 		viewPager = (ViewPager) findViewById(R.id.ViewPagerDetail);
 		progressBar = (LinearLayout) findViewById(R.id.rlProcessBar);
 
-		viewPager.a(new ChapterPageChangeListener(this));
+		viewPager.setOnPageChangeListener(new ChapterPageListener(this));
 
 		fragments = new ArrayList();
 		// always creates at least one page
 		for (int i = 1; ; i++) {
-			fragments.add((WebFragment) WebFragment.a(UIChapterDetail.this, ChapterTextFragment.class.getName()));
+			fragments.add((WebFragment) WebFragment.instantiate(UIChapterDetail.this, ChapterTextFragment.class.getName()));
         	Log.v("i: ", "" + i);
         	if (i >= SharedState.sharedMode) {
         		break;
         	}
         }
 		
-		pagerAdapter = new TabPagerAdapter(super.d(),
+		pagerAdapter = new TabPagerAdapter(super.getSupportFragmentManager(),
 				fragments);
 		viewPager = (ViewPager) super.findViewById(R.id.ViewPagerDetail);
 		readyHandler.sendEmptyMessage(0);
