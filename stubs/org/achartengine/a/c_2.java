@@ -34,7 +34,7 @@ public class c_2 {
         paint.setColor(Color.LTGRAY);
         canvas.drawText(renderer.chartTitle, width / 2f, text * 1.2f, paint);
         canvas.drawText(renderer.xTitle, width / 2f, height - text * 0.5f, paint);
-        float left = text * 2, top = text * 4, right = width - text, bottom = height - text * 3;
+        float left = text * 2, top = text * 4, right = width - text * 1.5f, bottom = height - text * 3;
         canvas.save();
         canvas.rotate(-90, text * 1.2f, (top + bottom) / 2);
         canvas.drawText(renderer.yTitle, text * 1.2f, (top + bottom) / 2, paint);
