@@ -90,7 +90,7 @@ public final class TodayView extends LinearLayout {
         ArrayList monthRes = new ArrayList();
         // Collects the formatted date, day and month of every stored alarm. The three lists stay
         // in the same order, so one index refers to one alarm.
-        for(int i=0; i < com.action.alarm.AlarmListAdapter.getCount(); i++) {
+        for(int i=0; i < alarmHelper.getCount(); i++) {
             this.currentAlarm = com.action.alarm.AlarmListAdapter.getAlarm(i);
             dateAlarms.add(alarmFormatter.formatDate(currentAlarm));
             dateRes.add(currentAlarm.getDay());
