@@ -121,7 +121,7 @@ public class DoiNgayMoi extends Activity{
 		updateDate(yearWheel, monthWheel, dayWheel);
 
 		//day wheel
-		dayWheel.a(calendar.get(Calendar.DAY_OF_MONTH)-1);//1-based
 		dayWheel.a(changeListener);
+		dayWheel.a(calendar.get(Calendar.DAY_OF_MONTH)-1);//1-based
 	}
 }

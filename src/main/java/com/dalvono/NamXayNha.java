@@ -19,7 +19,7 @@ public class NamXayNha extends Activity {
 	int month;
 	int day;
 	Button btnChoseDate;
-	wheel.widget.b_2 clickListener = new YearChangedListener(this);
+	wheel.widget.b_2 clickListener = new YearWheelListener(this);
 	String chosenDate;
 	String yearCreation;
 

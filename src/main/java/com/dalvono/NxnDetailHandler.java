@@ -16,9 +16,9 @@ final class NxnDetailHandler extends Handler {
         // Always switches to page index 1, whatever the message holds.
         int i = 1;
 
-        this.detail.currentFragment= (WebFragment)this.detail.pagerAdapter.a(i);
-        this.detail.viewPager.a( this.detail.pagerAdapter);
-        this.detail.viewPager.a(i);
+        this.detail.currentFragment= (WebFragment)this.detail.pagerAdapter.getItem(i);
+        this.detail.viewPager.setAdapter( this.detail.pagerAdapter);
+        this.detail.viewPager.setCurrentItem(i);
 
         super.handleMessage(message);
     }

@@ -20,19 +20,19 @@ final class OwnerTouchListener implements View.OnTouchListener {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN: {
 			// The pressed image shows on down and is restored on up.
-			this.activity.chooseDateButton.setBackgroundResource(R.drawable.btn_dongy_down);
+			this.activity.btnChoseDate.setBackgroundResource(R.drawable.btn_dongy_down);
 			break;
 		}
 		
 		case MotionEvent.ACTION_UP: {
 			// Parsing throws NumberFormatException if either text is not numeric.
-			this.activity.selectedDay = Integer.parseInt(this.activity.chosenDateText);
-			this.activity.selectedMonth = Integer.parseInt(this.activity.dueDateText);
+			this.activity.day = Integer.parseInt(this.activity.chosenDate);
+			this.activity.month = Integer.parseInt(this.activity.yearCreation);
 			
-			UIDetailNXN.launch(this.activity.getApplicationContext(), activity.selectedDay, activity.selectedMonth,
+			UIDetailNXN.launch(this.activity.getApplicationContext(), activity.day, activity.month,
 					"sex", "phone");
 			
-			this.activity.chooseDateButton.setBackgroundResource(R.drawable.btn_dongy);
+			this.activity.btnChoseDate.setBackgroundResource(R.drawable.btn_dongy);
 			break;
 		}
 		}

@@ -80,11 +80,11 @@ public class UIDetailNXN extends FragmentActivity implements
 	float screenWidth = 0;
 
 	public final void loadPage(int position) {
-		pagerAdapter.c();
+		pagerAdapter.notifyDataSetChanged();
 
 		progressBar.setVisibility(View.VISIBLE);
 		currentFragment = (WebFragment) pagerAdapter
-				.a(position);
+				.getItem(position);
 
 		viewPager.setVisibility(View.GONE);
 		mainHandler.post(new LoadContentRunnable(this));
@@ -188,7 +188,7 @@ public class UIDetailNXN extends FragmentActivity implements
 		viewPager = (ViewPager) findViewById(R.id.ViewPagerXN);
 		progressBar = (LinearLayout) findViewById(R.id.rlProcessBar);
 
-		viewPager.a(new NxnPageChangeListener(this));
+		viewPager.setOnPageChangeListener(new ViewPagerPageListener(this));
 
 		new ArrayList();
 		List fragments = new ArrayList();
@@ -196,14 +196,14 @@ public class UIDetailNXN extends FragmentActivity implements
 		try {
 			// creates sharedMode + 1 pages, at least one
 			for (int i = 1; ; i++) {
-				fragments.add((WebFragment) WebFragment.a(UIDetailNXN.this, WebTextFragment.class.getName()));
+				fragments.add((WebFragment) WebFragment.instantiate(UIDetailNXN.this, WebTextFragment.class.getName()));
 	        	Log.v("i: ", "" + i);
 	        	if (i > SharedState.sharedMode) {
 	        		break;
 	        	}
 	        }
 
-			pagerAdapter = new TabPagerAdapter(super.d(),
+			pagerAdapter = new TabPagerAdapter(super.getSupportFragmentManager(),
 					fragments);
 			viewPager = (ViewPager) super.findViewById(R.id.ViewPagerXN);
 			switch (pageType) {

@@ -1,6 +1,6 @@
 package com.dalvono;
 
-public final class ViewPagerPageListener implements android.support.v4.view.bo
+public final class ViewPagerPageListener implements android.support.v4.view.ViewPager.OnPageChangeListener
 {
 	final UIDetailNXN activity;
 
@@ -10,13 +10,13 @@ public final class ViewPagerPageListener implements android.support.v4.view.bo
 	}
 
 	@Override
-	public final void a(int position, float positionOffset)
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 	{
 		activity.backPressed = true;
 	}
 
 	@Override
-	public final void a(int position)
+	public final void onPageSelected(int position)
 	{
 		// Loads a page only after a scroll has set backPressed, and only for positions below
 		// sharedMode.
@@ -26,7 +26,7 @@ public final class ViewPagerPageListener implements android.support.v4.view.bo
 	}
 
 	@Override
-	public final void b(int state)
+	public final void onPageScrollStateChanged(int state)
 	{
 
 	}

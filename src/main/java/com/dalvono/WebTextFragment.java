@@ -1,5 +1,6 @@
 package com.dalvono;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +19,12 @@ public class WebTextFragment extends WebFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater,
-                                          ViewGroup viewGroup) {
+                                          ViewGroup viewGroup, Bundle savedInstanceState) {
         LinearLayout rootView =
                 (LinearLayout) layoutInflater.inflate(R.layout.tab_frag_layout_web, viewGroup,
                         false);
         this.webView = (WebView) rootView.findViewById(R.id.webTFText1);
-        ((UIDetailNXN)c()).loadFirstPage();
+        ((UIDetailNXN)getActivity()).loadFirstPage();
 
         return rootView;
     }

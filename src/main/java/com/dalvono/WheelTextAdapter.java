@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import wheel.widget.adapters.BaseWheelTextAdapter;
+import wheel.widget.a.d;
 
 /**
  * Colours the item at selectedPosition.
  */
-final class WheelTextAdapter extends BaseWheelTextAdapter {
+final class WheelTextAdapter extends d {
 	
 	final NamXayNha activity;
 	int selectedPosition;
@@ -25,19 +25,19 @@ final class WheelTextAdapter extends BaseWheelTextAdapter {
 		this.activity = activity;
 		this.selectedPosition = selectedPosition;
 		
-		this.setup();
+		this.a();
 	}
 	
 	@Override
-	public final View getItem(final int position, final View convertView, final ViewGroup parent) {
-		// Recorded before super builds the view, because configureTextView receives no position.
+	public final View a(final int position, final View convertView, final ViewGroup parent) {
+		// Recorded before super builds the view, because a(TextView) receives no position.
 		this.currentPosition = position;
-		return super.getItem(position, convertView, parent);
+		return super.a(position, convertView, parent);
 	}
 	
 	@Override
-	protected final void configureTextView(final TextView textView) {
-		super.configureTextView(textView);
+	protected final void a(final TextView textView) {
+		super.a(textView);
 		
 		if (this.currentPosition == this.selectedPosition) {
 			// ARGB: opaque blue.

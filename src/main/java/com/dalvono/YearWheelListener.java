@@ -1,8 +1,8 @@
 package com.dalvono;
 
-import wheel.widget.WheelListener;
+import wheel.widget.b_2;
 
-final class YearWheelListener implements WheelListener {
+final class YearWheelListener implements b_2 {
 	
 	final NamXayNha activity;
 
@@ -12,8 +12,8 @@ final class YearWheelListener implements WheelListener {
 	}
 	
 	@Override
-	public final void onWheelChanged() {
+	public final void a() {
 		// Any wheel change re-reads both wheels into the activity.
-		this.activity.setSelectedValues(this.activity.chosenDateWheel, this.activity.dueDateWheel);			
+		this.activity.setSelectedValues(this.activity.wvChonNgay, this.activity.wvDuKien);			
 	}
 }
