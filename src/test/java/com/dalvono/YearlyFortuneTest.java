@@ -48,7 +48,7 @@ public class YearlyFortuneTest {
     }
 
     private static String row(ListView list, int i) {
-        return ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tvChapterItem)).getText().toString();
+        return ((TextView) list.getChildAt(i).findViewById(R.id.tvChapterItem)).getText().toString();
     }
 
     private static UIChapterDetail detail(Intent intent) throws Exception {
@@ -65,22 +65,22 @@ public class YearlyFortuneTest {
     @Test
     public void tappingAnAnimalListsItsEntries() throws Exception {
         XemVanHanMoi grid = Robolectric.setupActivity(XemVanHanMoi.class);
-        assertEquals(12, grid.zodiacGrid.getAdapter().getCount());
+        assertEquals(12, grid.zodiacGrid.getChildCount());
         for (int i = 0; i < 12; i++) {
-            ImageView image = grid.zodiacGrid.getAdapter().getView(i, null, grid.zodiacGrid).findViewById(R.id.img_thumbnail);
+            ImageView image = grid.zodiacGrid.getChildAt(i).findViewById(R.id.img_thumbnail);
             assertNotNull(image.getDrawable());
         }
-        grid.zodiacGrid.performItemClick(null, 2, 2);
+        grid.zodiacGrid.performItemClick(grid.zodiacGrid.getChildAt(2), 2, 2);
         assertEquals(VanHanListViewMoi.class.getName(), nextStarted().getComponent().getClassName());
         ListView list = list(XemVanHanMoi.selectedZodiac);
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(1, list.getChildCount());
         assertEquals("Tuổi Dần\n\n      Vận hạn tuổi Dần", row(list, 0));
     }
 
     @Test
     public void entryOpensDetailWhoseTwoPagesShowItsTexts() throws Exception {
         ListView list = list("Mui");
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
         UIChapterDetail screen = detail(nextStarted());
         assertEquals("Tuổi Mùi, nữ mạng", shadowOf(page(screen, 0)).getLastLoadDataWithBaseURL().data);
         // the web view reports the page loaded; the pager shows again
@@ -98,10 +98,11 @@ public class YearlyFortuneTest {
     public void pickerListsAllEntriesAndOpensThePick() throws Exception {
         UIChapterDetail screen = detail(new Intent().putExtra("chapterName", "ty"));
         screen.showDialog(0);
+        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = dialog.findViewById(R.id.satellite);
         assertEquals(12, list.getAdapter().getCount());
-        list.performItemClick(list.getAdapter().getView(4, null, list), 4, 4);
+        list.performItemClick(list.getChildAt(4), 4, 4);
         assertFalse(dialog.isShowing());
         assertEquals("thin", nextStarted().getStringExtra("chapterName"));
     }
