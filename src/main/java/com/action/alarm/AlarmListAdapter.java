@@ -3,7 +3,6 @@ package com.action.alarm;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import java.net.URISyntaxException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * The list of notes that GhiChu shows and the today screen reads. The notes are kept in the app's
@@ -24,13 +21,11 @@ public class AlarmListAdapter extends BaseAdapter {
 	private static ArrayList<AlarmRecord> alarms = new ArrayList<AlarmRecord>();
 	private final Context context;
 	private final SharedPreferences store;
-	private final AlarmFormatter formatter;
-	private String timeFormat;
+	private AlarmFormatter formatter;
 
 	public AlarmListAdapter(Context context) {
 		this.context = context;
 		store = context.getSharedPreferences("alarms", Context.MODE_PRIVATE);
-		formatter = new AlarmFormatter(context);
 		alarms = new ArrayList<AlarmRecord>();
 		for (int i = 0; i < store.getInt("count", 0); i++) {
 			AlarmRecord alarm = new AlarmRecord(context);
@@ -65,8 +60,7 @@ public class AlarmListAdapter extends BaseAdapter {
 
 	/** Applies the settings screen's time format to the list. */
 	public void onSettingsChanged() {
-		boolean hours24 = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("hours24", true);
-		timeFormat = hours24 ? "HH:mm" : "hh:mm a";
+		formatter = new AlarmFormatter(context);
 		notifyDataSetChanged();
 	}
 
@@ -103,7 +97,7 @@ public class AlarmListAdapter extends BaseAdapter {
 		AlarmRecord alarm = alarms.get(position);
 		((TextView) convertView.findViewById(android.R.id.text1)).setText(alarm.getTitle());
 		((TextView) convertView.findViewById(android.R.id.text2)).setText(formatter.formatDate(alarm)
-				+ " " + new SimpleDateFormat(timeFormat).format(new Date(alarm.getDate())));
+				+ " " + formatter.formatTime(alarm));
 		return convertView;
 	}
 }
