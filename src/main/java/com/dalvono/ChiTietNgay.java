@@ -71,7 +71,7 @@ public class ChiTietNgay extends Activity{
 		// NgayHienTai.currentDay.
 		weekdayText.setText(NgayHienTai.currentDay.weekday + " - Tuần "+NgayHienTai.today.get(Calendar.WEEK_OF_YEAR));
 		solarDate.setText(NgayHienTai.currentDay.dayMonthYearText);
-		// The lunar date is shown year first: year - month - day.
+		// The lunar date reads day - month - year (see LunarAlmanac's field names).
 		lunarDate.setText(NgayHienTai.currentDay.lunarYearNum+" - "+NgayHienTai.currentDay.lunarMonthNum+" - "+NgayHienTai.currentDay.lunarDayNum+"");
 		lunarGanzhi.setText(NgayHienTai.currentDay.fullCanChi);
 		
