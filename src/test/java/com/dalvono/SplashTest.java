@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import fireworks.FireworksScene;
 import manager.GameResources;
@@ -46,20 +47,29 @@ public class SplashTest {
         org.andengine.c.b.e scene = SceneManager.getInstance().currentScene;
         assertTrue(scene instanceof FireworksScene);
         assertEquals(scene, splash.o.scene);
-        System.out.println("screen " + splash.screenWidth + "x" + splash.screenHeight);
-        // bg.png is 240x400, doubled at normal density; bt_bq.png is 128 wide
+        // bg.png is 240x400, doubled at normal density; bt_bq.png is 128 wide; 320 px at 160 dpi is
+        // under the design inches, so the scene keeps its design width 480
+        assertEquals(480f, splash.screenWidth, 0f);
         assertEquals(480f, GameResources.backgroundRegion.c(), 0f);
         assertEquals(800f, GameResources.backgroundRegion.d(), 0f);
         assertEquals(128f, GameResources.buttonRegion.c(), 0f);
         org.andengine.c.c background = scene.children.get(0);
-        assertEquals(splash.screenWidth / 480f, background.scaleX, 1e-6f);
+        assertEquals(splash.screenHeight / 800f, background.scaleY, 1e-6f);
         assertEquals(10, scene.children.size());
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         } catch (SecurityException expected) {
-            System.out.println("exit trapped");
         }
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(NgayHienTai.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-mdpi")
+    public void wideScreenWidensTheSceneByItsInches() {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        // 800 px at 160 dpi is 5 inches: 480 * 5 / 4.472441 inches of the design
+        assertEquals(537f, splash.screenWidth, 0f);
     }
 }
