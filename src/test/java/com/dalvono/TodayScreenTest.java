@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 import com.lichvannienmoi.dalvono2015.R;
 
 import java.security.Permission;
-import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import org.junit.Test;
@@ -41,8 +39,8 @@ public class TodayScreenTest {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
-	/** Runs r and passes only if it reaches System.exit. */
-	static void assertExits(Runnable r) {
+	/** Runs r with System.exit trapped; tells whether r reached it. */
+	static boolean exits(Runnable r) {
 		SecurityManager old = System.getSecurityManager();
 		System.setSecurityManager(new SecurityManager() {
 			@Override public void checkPermission(Permission p) { }
@@ -50,15 +48,16 @@ public class TodayScreenTest {
 		});
 		try {
 			r.run();
-			fail("no System.exit");
-		} catch (SecurityException expected) {
+			return false;
+		} catch (SecurityException exited) {
+			return true;
 		} finally {
 			System.setSecurityManager(old);
 		}
 	}
 
 	@Test
-	public void todayScreenShowsSolarLunarCanChiBackgroundAndZodiac() {
+	public void todayScreenShowsSolarLunarCanChiBackgroundAndZodiac() throws InterruptedException {
 		// solar d, m, y; month text, weekday, lunar day, lunar month, lunar month/year, can-chi of
 		// year and month, weekday background, zodiac of the lunar year
 		Object[][] days = {
@@ -66,8 +65,9 @@ public class TodayScreenTest {
 				{ 31, 12, 2015, "Tháng 12 - 2015", "Thứ Năm", "21", "11", "11/2015", "Ất Mùi", "Mậu Tý", R.drawable.bg_3, R.drawable.detail_mui },
 				// 1st day of the leap 4th month of Canh Tý
 				{ 23, 5, 2020, "Tháng 5 - 2020", "Thứ Bảy", "1", "4", "4/2020", "Canh Tý", "Tân Tỵ", R.drawable.bg_5, R.drawable.detail_ti } };
+		NgayHienTai a = null;
 		for (Object[] d : days) {
-			NgayHienTai a = open((Integer) d[0], (Integer) d[1], (Integer) d[2]);
+			a = open((Integer) d[0], (Integer) d[1], (Integer) d[2]);
 			assertEquals(String.valueOf(d[0]), text(a, R.id.tv_ngayduong));
 			assertEquals(d[3], text(a, R.id.tvMonthYear));
 			assertEquals(d[4], text(a, R.id.tvThu));
@@ -82,6 +82,9 @@ public class TodayScreenTest {
 			assertSame(a.getResources().getDrawable((Integer) d[11]).getConstantState(),
 					a.findViewById(R.id.img_giap).getBackground().getConstantState());
 		}
+		Thread.sleep(1500); // the clock ticks once a second
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(text(a, R.id.tvGio).matches("\\d\\d:\\d\\d:\\d\\d"));
 	}
 
 	static void swipe(View v, float x0, float y0, float x1, float y1) {
@@ -111,16 +114,18 @@ public class TodayScreenTest {
 		a.onBackPressed();
 		final AlertDialog exit = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertEquals("Bạn Có Muốn Thoát Ứng Dụng !", shadowOf(exit).getTitle().toString());
-		exit.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(exits(() -> {
+			exit.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+		}));
 		assertFalse(exit.isShowing());
 
 		a.onBackPressed();
 		final AlertDialog again = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-		assertExits(() -> {
+		assertTrue(exits(() -> {
 			again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
-		});
+		}));
 
 		com.rennerel.atools.e.c = "Game mới";
 		try {
@@ -135,6 +140,6 @@ public class TodayScreenTest {
 
 		shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE))
 				.setActiveNetworkInfo(null);
-		assertExits(a::onBackPressed);
+		assertTrue(exits(a::onBackPressed));
 	}
 }
