@@ -44,7 +44,6 @@ public class c_2 {
 		tv.setTextColor(0xFF202020);
 		tv.setTextSize(18);
 		tv.setGravity(Gravity.CENTER);
-		tv.setSingleLine(true);
 	}
 
 	/** The items or their looks changed: the wheels showing this adapter draw again. */
