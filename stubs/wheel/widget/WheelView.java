@@ -135,8 +135,10 @@ public class WheelView extends ViewGroup {
 			break;
 		case MotionEvent.ACTION_MOVE:
 		case MotionEvent.ACTION_UP:
-			if (time > lastTime) {
+			if (time > lastTime && y != lastY) {
 				speed = (y - lastY) / (time - lastTime);
+			} else if (time - lastTime > 100) {
+				speed = 0; // the finger rested before lifting
 			}
 			dragged += y - lastY;
 			// A finger moving up brings the later items up.
