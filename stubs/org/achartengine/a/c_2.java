@@ -64,6 +64,13 @@ public class c_2 {
         canvas.drawLine(left, top, left, bottom, paint);
         canvas.drawLine(left, bottom, right, bottom, paint);
         paint.setColor(Color.LTGRAY);
+        // The x labels are sized so that all of them fit side by side in the plot's width, each
+        // within nine tenths of an equal share of it.
+        float widest = 0;
+        for (String label : renderer.xLabels.values()) {
+            widest = Math.max(widest, paint.measureText(label));
+        }
+        paint.setTextSize(Math.min(text, text * 0.9f * (right - left) / renderer.xLabels.size() / widest));
         for (Map.Entry<Double, String> label : renderer.xLabels.entrySet()) {
             canvas.drawText(label.getValue(), left + (float) (label.getKey() - minX) * sx,
                     bottom + text * 1.2f, paint);

@@ -34,6 +34,11 @@ public class c_2 {
 	/** The row view of the item at index, reusing convertView when it is a TextView. */
 	public View a(int index, View convertView, ViewGroup parent) {
 		TextView tv = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+		if (tv.getLayoutParams() == null) {
+			// A later setText relays the row out, which reads its LayoutParams.
+			tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+					ViewGroup.LayoutParams.WRAP_CONTENT));
+		}
 		tv.setText(a(index));
 		a(tv);
 		return tv;

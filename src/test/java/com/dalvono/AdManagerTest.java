@@ -1,7 +1,9 @@
 package com.dalvono;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -40,6 +42,15 @@ public class AdManagerTest {
         assertEquals(View.GONE, admob.findViewById(R.id.clevnet).getVisibility());
         assertEquals(1, admobArea.getChildCount());
         assertEquals(AdView.class, admobArea.getChildAt(0).getClass());
+        // on the 320x470 screen the banner takes its 50 dp; date, weekday and lunar month show whole above it
+        Rect banner = new Rect(), shown = new Rect();
+        assertTrue(admobArea.getGlobalVisibleRect(banner));
+        assertEquals(50, banner.height());
+        for (int id : new int[]{R.id.tv_ngayduong, R.id.tvThu, R.id.ThangNamAmLich}) {
+            View text = admob.findViewById(id);
+            assertTrue(text.getGlobalVisibleRect(shown));
+            assertTrue(shown + " above " + banner, shown.height() == text.getHeight() && shown.bottom <= banner.top);
+        }
 
         NgayHienTai other = startWith(7);
         assertEquals(View.VISIBLE, other.findViewById(R.id.admob).getVisibility());

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -88,6 +90,24 @@ public class BiorhythmTest {
                 }
             }
             assertTrue(Integer.toHexString(colour) + " in " + columns + " columns", columns > 240);
+        }
+
+        // At 540 px wide the fifteen day labels stand apart, in order, at a readable size.
+        view.layout(0, 0, 540, 800);
+        List<float[]> labels = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(540, 800, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (view.chart.renderer.xLabels.containsValue(text)) {
+                    labels.add(new float[]{x - paint.measureText(text) / 2, x + paint.measureText(text) / 2, paint.getTextSize()});
+                }
+                super.drawText(text, x, y, paint);
+            }
+        });
+        assertEquals(15, labels.size());
+        for (int i = 0; i < 15; i++) {
+            assertTrue("label " + i + " size " + labels.get(i)[2], labels.get(i)[2] >= 9);
+            assertTrue("label " + i + " runs into the next", i == 14 || labels.get(i)[1] < labels.get(i + 1)[0]);
         }
     }
 

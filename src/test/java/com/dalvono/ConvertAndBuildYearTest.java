@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -47,6 +49,17 @@ public class ConvertAndBuildYearTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 5, to, 0));
     }
 
+    /** Draws the wheel as the screen does and returns the texts of the rows it drew, in order. */
+    private static String drawn(WheelView wheel) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888));
+        wheel.draw(canvas);
+        String texts = "";
+        for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++) {
+            texts += shadowOf(canvas).getDrawnTextEvent(i).text + ",";
+        }
+        return texts;
+    }
+
     private static String shown(WheelView wheel) {
         return ((wheel.widget.a.d) wheel.a()).a(wheel.d()).toString();
     }
@@ -64,7 +77,10 @@ public class ConvertAndBuildYearTest {
         String[] lunar = LunarCalendar.getInstance().solarToLunar(d, m, y);
         assertDates(a, d + "-" + m + "-" + y, lunar[0] + "-" + lunar[1] + "-" + lunar[2]);
 
+        drawn(a.yearWheel);
         turn(a.yearWheel, 2023 - 1900);
+        // drawn again, its rows show the years around the new current one
+        assertEquals("2020,2021,2022,2023,2024,2025,2026,", drawn(a.yearWheel));
         turn(a.monthWheel, 2);
         turn(a.dayWheel, 30);
         assertDates(a, "31-3-2023", "10-2-2023");

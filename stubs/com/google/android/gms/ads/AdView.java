@@ -1,11 +1,13 @@
 // Stand-in for Google's banner ad view (scrambled names as the app calls them): an empty view that
-// takes its unit id, size and request and loads no ad.
+// takes its unit id, size and request, measures to its size and loads no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
+    private d size;
+
     public AdView(Context context) {
         super(context);
     }
@@ -16,9 +18,18 @@ public class AdView extends View {
 
     /** The ad size. */
     public void a(d adSize) {
+        size = adSize;
     }
 
     /** Load a request: the stand-in serves no ad. */
     public void a(b_2 request) {
+    }
+
+    /** As large as its ad size (in dp), within what the parent allows. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize(Math.round(size.width * density), widthSpec),
+                resolveSize(Math.round(size.height * density), heightSpec));
     }
 }
