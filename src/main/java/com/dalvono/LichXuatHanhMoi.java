@@ -27,9 +27,9 @@ public class LichXuatHanhMoi extends Activity {
 		String hoangDaoList =  lunarCal.getHourGanZhiList(lunarDate.solarDay, lunarDate.solarMonth, lunarDate.solarYear);
 		String [] parts = hoangDaoList.split(",");
 		String hours  =  "";
-		// The hours are concatenated with no separator between entries.
+		// The hours are joined with ", " between entries.
 		for (int i=1; i<=parts.length; i++){
-				hours += parts[i-1];
+				hours += (i > 1 ? ", " : "") + parts[i-1];
 			}
 		TextView txtAmLich = (TextView) findViewById(R.id.txtNgayAm);
 		txtAmLich.setText("Ngày " + lunarDate.lunarYear + "/" + lunarDate.lunarMonthNum + "/" + lunarDate.lunarDayNum + " Âm Lịch");

@@ -193,8 +193,8 @@ public class NgayHienTai extends Activity {
 	}
 
 	/**
-	 * Takes a 1-based month. Unlike the swipe methods, it leaves the background and animation
-	 * unchanged.
+	 * Takes a 1-based month. Like the swipe methods, it sets the weekday's background; unlike
+	 * them, it leaves the animation unchanged.
 	 */
 	public final void setDate(int day, int month, int year) {
 
@@ -207,7 +207,8 @@ public class NgayHienTai extends Activity {
 		monthCanChiText.setText(currentDay.monthCanChi);
 		lunarMonthYearText.setText(currentDay.lunarMonth + "/"
 				+ currentDay.lunarDayNum);
-
+		fragmentContainer.setBackgroundDrawable(loadBackground(today
+				.get(Calendar.DAY_OF_WEEK)));
 	}
 
 	/*
@@ -242,11 +243,11 @@ public class NgayHienTai extends Activity {
 	 */
 
 	public final void reloadDay() {
-		// Passing the 1-based solarMonth unchanged as Calendar's 0-based month moves forward one
-		// month. Month 12 becomes January of the next year. Overflowing days roll on: 31 January
-		// gives 31 February, which lands on 3 March (2 March in a leap year).
-		today.set(currentDay.solarYear, currentDay.solarMonth,
+		// Adding a month keeps the day, or takes the month's last day when it is shorter: 31
+		// January gives 28 February (29 in a leap year). December becomes January of the next year.
+		today.set(currentDay.solarYear, currentDay.solarMonth - 1,
 				currentDay.solarDay);
+		today.add(Calendar.MONTH, 1);
 		currentDay = new LunarAlmanac(today);
 		todayView.bindDay(currentDay);
 		topToBottomAnim = AnimationUtils.loadAnimation(this, R.anim.top_to_botton);
@@ -267,11 +268,11 @@ public class NgayHienTai extends Activity {
 	 */
 
 	public final void previousMonth() {
-		// solarMonth - 2 is the 0-based previous month. January gives -1, which Calendar rolls to
-		// December of the previous year. 31 March gives 31 February, which lands on 3 March (2 in
-		// a leap year), so the date stays in March.
-		today.set(currentDay.solarYear, currentDay.solarMonth - 2,
+		// Going back a month keeps the day, or takes the month's last day when it is shorter: 31
+		// March gives 29 February in a leap year. January becomes December of the previous year.
+		today.set(currentDay.solarYear, currentDay.solarMonth - 1,
 				currentDay.solarDay);
+		today.add(Calendar.MONTH, -1);
 		currentDay = new LunarAlmanac(today);
 		todayView.bindDay(currentDay);
 		bottomToTopAnim = AnimationUtils.loadAnimation(this, R.anim.botton_to_top);

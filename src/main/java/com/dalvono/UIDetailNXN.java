@@ -194,11 +194,11 @@ public class UIDetailNXN extends FragmentActivity implements
 		List fragments = new ArrayList();
 		
 		try {
-			// creates sharedMode + 1 pages, at least one
+			// creates sharedMode pages, at least one
 			for (int i = 1; ; i++) {
 				fragments.add((WebFragment) WebFragment.instantiate(UIDetailNXN.this, WebTextFragment.class.getName()));
 	        	Log.v("i: ", "" + i);
-	        	if (i > SharedState.sharedMode) {
+	        	if (i >= SharedState.sharedMode) {
 	        		break;
 	        	}
 	        }

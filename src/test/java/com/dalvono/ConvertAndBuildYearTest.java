@@ -98,7 +98,9 @@ public class ConvertAndBuildYearTest {
         NamXayNha a = Robolectric.setupActivity(NamXayNha.class);
         assertEquals("1991", shown(a.wvChonNgay));
         assertEquals("2016", shown(a.wvDuKien));
+        drawn(a.wvChonNgay);
         turn(a.wvChonNgay, 2);
+        assertEquals("1988,1989,1990,1991,1992,1993,", drawn(a.wvChonNgay));
         turn(a.wvDuKien, 3);
         long t = SystemClock.uptimeMillis();
         a.btnChoseDate.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -108,12 +110,17 @@ public class ConvertAndBuildYearTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Starts the detail screen, lets its loader thread finish and returns the HTML its page got. */
-    private static String pageOf(Intent intent) throws InterruptedException {
+    /** Starts the detail screen and lets its loader thread finish. */
+    private static UIDetailNXN detail(Intent intent) throws InterruptedException {
         UIDetailNXN d = Robolectric.buildActivity(UIDetailNXN.class, intent).setup().get();
         d.loaderThread.join();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(d.currentFragment.webView).getLastLoadDataWithBaseURL().data;
+        return d;
+    }
+
+    /** Starts the detail screen, lets its loader thread finish and returns the HTML its page got. */
+    private static String pageOf(Intent intent) throws InterruptedException {
+        return shadowOf(detail(intent).currentFragment.webView).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
@@ -121,8 +128,21 @@ public class ConvertAndBuildYearTest {
         portal = FortunePortal.startAsProxy();
         Intent intent = chooseYearsAndPressOk();
         assertEquals(UIDetailNXN.class.getName(), intent.getComponent().getClassName());
-        String page = pageOf(intent);
-        assertTrue(page, page.contains("<div align=\"justify\"><h3>GetPT t=4</h3><p>ns: 1990</p><p>nxn: 2018</p></div>"));
+        UIDetailNXN d = detail(intent);
+        // every page shows the answer once it is swiped to, one page at a time from the first
+        for (int p = 0; p < d.pagerAdapter.getCount(); p++) {
+            if (d.viewPager.getCurrentItem() != p) {
+                // the web view reports the page loaded; the pager shows again
+                shadowOf(d.currentFragment.webView).getWebChromeClient().onProgressChanged(d.currentFragment.webView, 100);
+                d.viewPager.beginFakeDrag();
+                d.viewPager.fakeDragBy((d.viewPager.getCurrentItem() > p ? 0.7f : -0.7f) * d.viewPager.getWidth());
+                d.viewPager.endFakeDrag();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(p, d.viewPager.getCurrentItem());
+            String page = shadowOf(((WebFragment) d.pagerAdapter.getItem(p)).webView).getLastLoadDataWithBaseURL().data;
+            assertTrue(page, page.contains("<div align=\"justify\"><h3>GetPT t=4</h3><p>ns: 1990</p><p>nxn: 2018</p></div>"));
+        }
     }
 
     @Test

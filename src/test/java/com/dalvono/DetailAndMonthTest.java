@@ -101,5 +101,8 @@ public class DetailAndMonthTest {
 		assertEquals("Tháng 12 - 2015", text(today, R.id.tvMonthYear));
 		assertEquals("1", text(today, R.id.tvNgayAm));
 		assertEquals("11/2015", text(today, R.id.ThangNamAmLich));
+		// opened on a Tuesday, now on Friday's background
+		assertSame(today.getResources().getDrawable(R.drawable.bg_4).getConstantState(),
+				today.findViewById(R.id.fragment_container).getBackground().getConstantState());
 	}
 }

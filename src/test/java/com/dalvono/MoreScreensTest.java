@@ -159,7 +159,7 @@ public class MoreScreensTest {
         pak.find((jd + 9) % 10 + "" + (jd + 1) % 12);
         assertTrue(advice, advice.contains("hướng " + pak.next() + " bạn sẽ có nhiều niềm vui.\n-> đi về hướng "
                 + pak.next() + " bạn sẽ được nhiều tài lộc.\n* Hướng không nên đi:\n-> Không nên đi về hướng " + pak.next() + "."));
-        assertTrue(advice, advice.endsWith("Giờ hoàng đạo : " + lunar.getHourGanZhiList(d, m, y).replace(",", "")));
+        assertTrue(advice, advice.endsWith("Giờ hoàng đạo : " + lunar.getHourGanZhiList(d, m, y).replace(",", ", ")));
     }
 
     @Test

@@ -106,6 +106,14 @@ public class TodayScreenTest {
 					+ " " + text(a, R.id.tvNgayAm));
 		}
 		assertEquals("Thứ Năm", text(a, R.id.tvThu));
+
+		// a month swipe from a day the next or previous month lacks lands on that month's last day
+		a = open(31, 1, 2023);
+		swipe(a.findViewById(R.id.viewFlipper), 150, 50, 150, 300);
+		assertEquals("28 Tháng 2 - 2023", text(a, R.id.tv_ngayduong) + " " + text(a, R.id.tvMonthYear));
+		a = open(31, 3, 2024);
+		swipe(a.findViewById(R.id.viewFlipper), 150, 300, 150, 50);
+		assertEquals("29 Tháng 2 - 2024", text(a, R.id.tv_ngayduong) + " " + text(a, R.id.tvMonthYear));
 	}
 
 	@Test
