@@ -3,7 +3,8 @@ package com.dalvono;
 import android.os.Handler;
 
 /**
- * Background loop of the today view: posts an IdleRunnable to the handler about once per second.
+ * Background loop of the today view: posts an IdleRunnable to the handler about once per second,
+ * until the view leaves its window.
  */
 final class ClockRunnable implements java.lang.Runnable {
     final TodayView view;
@@ -21,7 +22,8 @@ final class ClockRunnable implements java.lang.Runnable {
                 Thread.sleep(1000L);
             }
             catch(InterruptedException interruptedexception) {
-                interruptedexception.printStackTrace();
+                // The view has left its window, so the loop ends.
+                return;
             }
             this.handler.post(new IdleRunnable(this));
         }

@@ -23,16 +23,15 @@ final class ClockTicker implements java.lang.Runnable {
     @Override
     public final void run() {
 
-        // Refreshes the clock text once per second for as long as the process lives
+        // Refreshes the clock text once per second until the screen's onDestroy interrupts it
         while (true) {
             try {
                 Thread.sleep(1000L);
             }
             catch(InterruptedException interruptedexception) {
 
-                // An interrupt is only logged and the loop keeps going, so that tick simply comes
-                // early.
-                interruptedexception.printStackTrace(); 
+                // The screen is gone, so the loop ends.
+                return;
             }
             this.handler.post(new ClockTextUpdater(this, this.fm));
         }

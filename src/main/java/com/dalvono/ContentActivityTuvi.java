@@ -105,7 +105,7 @@ public class ContentActivityTuvi extends FragmentActivity {
 
 			}
 		}catch (IOException e1) {
-			Log.e("Error", e1.getMessage());
+			Log.e("Error", String.valueOf(e1.getMessage()));
 		} catch (Exception e2) {
 			Log.e("Error", "Loading exception");
 		}

@@ -97,6 +97,8 @@ public abstract class LocalDatabaseHelper extends SQLiteOpenHelper
 			catch (Exception e)
 			{
 				e.printStackTrace();
+				// A cut copy is not kept, so the next open copies again.
+				new File(SharedState.sharedText).delete();
 			}
 
 			fileOutputStream.flush();

@@ -73,6 +73,7 @@ public class NgayHienTai extends Activity {
 	public static CalendarUtils lunarCalculator = new CalendarUtils();
 
 	boolean firstLaunch = true;
+	Thread clockThread;
 
 	public DateInfo currentDateInfo = new DateInfo();
 	public DateInfo defaultDateInfo = new DateInfo();
@@ -459,8 +460,8 @@ public class NgayHienTai extends Activity {
 			// ClockTicker runs on a separate thread.
 			Handler h = new Handler();
 			ClockTicker aTimer = new ClockTicker(this, h, sdf);
-			Thread t = new Thread(aTimer); 
-			t.start();
+			clockThread = new Thread(aTimer);
+			clockThread.start();
 			firstLaunch = false;
 		}
 
@@ -502,6 +503,13 @@ public class NgayHienTai extends Activity {
 		fragmentContainer.setBackgroundDrawable(loadBackground(today
 				.get(Calendar.DAY_OF_WEEK)));
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The clock thread ends with the screen.
+		clockThread.interrupt();
 	}
 
 	/*

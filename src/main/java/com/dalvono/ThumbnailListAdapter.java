@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.lichvannienmoi.dalvono2015.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 // Define adapter class to display list view
@@ -69,15 +70,17 @@ public final class ThumbnailListAdapter extends ArrayAdapter
 		try
 		{
 			// The name is lowercased, so asset file names must be lowercase; lookup is
-			// case-sensitive. If the data cannot be decoded, the bitmap is null and the image is
+			// case-sensitive. If the data cannot be decoded or the file is missing, the image is
 			// cleared.
-			Bitmap img = BitmapFactory.decodeStream(assetManager
-					.open(item.imageFile.toLowerCase()));
+			InputStream in = assetManager.open(item.imageFile.toLowerCase());
+			Bitmap img = BitmapFactory.decodeStream(in);
+			in.close();
 			imgThumbnail.setImageBitmap(img);
 		}
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			imgThumbnail.setImageBitmap(null);
 		}
 
 		return convertView;

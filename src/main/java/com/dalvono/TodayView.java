@@ -38,6 +38,7 @@ public final class TodayView extends LinearLayout {
     private ImageView zodiacImage;
     Animation bottomToTopAnim, rightToLeftAnim, leftToRightAnim;
     boolean firstRun = true;
+    Thread clockThread;
     Random random = new Random();
     private com.action.alarm.AlarmFormatter alarmFormatter;
     private com.action.alarm.AlarmListAdapter alarmHelper;
@@ -178,7 +179,8 @@ public final class TodayView extends LinearLayout {
         weekdayText.setTypeface(type);
 
 
-        // The clock thread starts only once per view, and later binds leave it running.
+        // The clock thread starts only once per view, and later binds leave it running until the
+        // view leaves its window.
         if(firstRun){
             SimpleDateFormat fm = new SimpleDateFormat("hh:mm:ss");
 
@@ -188,9 +190,17 @@ public final class TodayView extends LinearLayout {
 
             ClockRunnable clock = new ClockRunnable(this,handler);
 
-            new Thread(clock).start();
+            clockThread = new Thread(clock);
+            clockThread.start();
             firstRun = false;
         }
 
     } //bindDay
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The view leaves its window when its screen is destroyed, and the clock thread ends.
+        clockThread.interrupt();
+    }
 }

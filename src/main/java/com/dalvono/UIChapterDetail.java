@@ -92,8 +92,11 @@ public class UIChapterDetail extends FragmentActivity implements
 			html = "";
 		}
 		
-		// wait until the fragment has created its WebView
-		while (currentFragment.webView == null);
+		// wait until the fragment has created its WebView, letting the main thread create it
+		if (currentFragment.webView == null) {
+			mainHandler.post(new ChapterLoader(this));
+			return;
+		}
 
 		htmlContent = html;
 		
@@ -135,7 +138,9 @@ public class UIChapterDetail extends FragmentActivity implements
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// The pages are made anew below, so the pages of a saved state are not restored beside
+		// them: those would be the ones shown, and the new ones would never get their WebView.
+		super.onCreate(null);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.ui_detail);
 

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.ServerSocket;
 import java.net.URLEncoder;
@@ -143,6 +144,21 @@ public class ConvertAndBuildYearTest {
             String page = shadowOf(((WebFragment) d.pagerAdapter.getItem(p)).webView).getLastLoadDataWithBaseURL().data;
             assertTrue(page, page.contains("<div align=\"justify\"><h3>GetPT t=4</h3><p>ns: 1990</p><p>nxn: 2018</p></div>"));
         }
+    }
+
+    @Test
+    public void turningTheDeviceShowsTheAnswerAgain() throws Exception {
+        portal = FortunePortal.startAsProxy();
+        UIDetailNXN.launch(RuntimeEnvironment.getApplication(), 1990, 2018, "sex", "phone");
+        ActivityController<UIDetailNXN> screen = Robolectric.buildActivity(UIDetailNXN.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        screen.get().loaderThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        screen.get().loaderThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        String page = shadowOf(screen.get().currentFragment.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("<p>ns: 1990</p><p>nxn: 2018</p>"));
     }
 
     @Test

@@ -18,11 +18,15 @@ import com.lichvannienmoi.dalvono2015.R;
 
 import java.security.Permission;
 import java.util.GregorianCalendar;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +89,31 @@ public class TodayScreenTest {
 		Thread.sleep(1500); // the clock ticks once a second
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(text(a, R.id.tvGio).matches("\\d\\d:\\d\\d:\\d\\d"));
+	}
+
+	/** The live threads that run a clock loop of the today screen. */
+	static Set<Thread> clockThreads() {
+		Set<Thread> found = new HashSet<>();
+		for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet())
+			for (StackTraceElement frame : t.getValue())
+				if (frame.getClassName().startsWith("com.dalvono.Clock")) found.add(t.getKey());
+		return found;
+	}
+
+	@Test
+	public void leavingTheTodayScreenEndsItsClockThreads() throws InterruptedException {
+		Set<Thread> others = clockThreads();
+		ActivityController<NgayHienTai> screen = Robolectric.buildActivity(NgayHienTai.class).setup();
+		Thread.sleep(200);
+		Set<Thread> mine = clockThreads();
+		mine.removeAll(others);
+		// the screen's clock and the today view's
+		assertEquals(2, mine.size());
+		screen.pause().stop().destroy();
+		for (Thread t : mine) {
+			t.join(3000);
+			assertFalse(t.isAlive());
+		}
 	}
 
 	static void swipe(View v, float x0, float y0, float x1, float y1) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +93,18 @@ public class YearlyFortuneTest {
         pager.endFakeDrag();
         idle();
         assertEquals("Tuổi Mùi, nam mạng", shadowOf(page(screen, 1)).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void turningTheDeviceShowsTheEntryAgain() throws Exception {
+        ActivityController<UIChapterDetail> screen = Robolectric.buildActivity(UIChapterDetail.class,
+                new Intent().putExtra("chapterName", "ty")).setup();
+        screen.get().loaderThread.join();
+        idle();
+        screen.recreate();
+        screen.get().loaderThread.join();
+        idle();
+        assertEquals("Tuổi Tý, nữ mạng", shadowOf(page(screen.get(), 0)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

@@ -17,9 +17,10 @@ final class RangeInputFilter implements InputFilter {
 	@Override
 	public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 		try {
-			// The new text is parsed with the existing text placed in front of it. With an hour
-			// limit of 11, typing "1" and then "2" gives 12, which is rejected.
-			int input = Integer.parseInt(dest.toString() + source.toString());
+			// The new text is parsed as the field would read with the input in place of the
+			// selection. With an hour limit of 11, typing "1" and then "2" gives 12, which is
+			// rejected.
+			int input = Integer.parseInt(dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()));
 			boolean      isInRange;
 			// The limits are compared in whichever order they are given, so a reversed range still
 			// works.

@@ -72,7 +72,7 @@ public final class AdConfig
             }
 
             String link = imageUrl;
-            if(!imageUrl.toLowerCase().startsWith("http://"))
+            if(!imageUrl.toLowerCase().startsWith("http://") && !imageUrl.toLowerCase().startsWith("https://"))
             {
                 // Đường dẫn tương đối được ghép với thư mục của URL quảng cáo
                 String defUrl = HexCodec.decode("687474703a2f2f706f702e73696575676961697472692e75733a38382f706f702f5357726170");
@@ -87,10 +87,13 @@ public final class AdConfig
 
             URL url = new URL(link);
 
-            result = BitmapFactory.decodeStream((InputStream)url.getContent());
+            InputStream in = (InputStream)url.getContent();
+            result = BitmapFactory.decodeStream(in);
+            in.close();
             FileOutputStream fos = context.openFileOutput(localFile, Context.MODE_PRIVATE);
 
             result.compress(Bitmap.CompressFormat.JPEG,100,fos);
+            fos.close();
         }
         catch(Exception ex)
         {
@@ -128,11 +131,12 @@ public final class AdConfig
 
                 // Execute HTTP Post Request
                 httpClient.execute(httpPost);
+                httpClient.getConnectionManager().shutdown();
             }
         }
         catch(Exception e)
         {
-            Log.e("Err:", e.getMessage());
+            Log.e("Err:", String.valueOf(e.getMessage()));
         }
     }
 }

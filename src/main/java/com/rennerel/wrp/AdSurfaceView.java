@@ -51,12 +51,14 @@ public final class AdSurfaceView extends SurfaceView implements SurfaceHolder.Ca
             if (imgWidth > canvasWidth)
             {
                 scale = true;
+                imgHeight = imgHeight * canvasWidth / imgWidth;
                 imgWidth = canvasWidth;
             }
 
             if (imgHeight > canvasHeight)
             {
                 scale = true;
+                imgWidth = imgWidth * canvasHeight / imgHeight;
                 imgHeight = canvasHeight;
             }
 

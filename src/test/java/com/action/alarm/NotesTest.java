@@ -206,6 +206,9 @@ public class NotesTest {
         p.minuteDisplay.getText().append("0");
         p.hourDisplay.getText().append("1");
         assertEquals("11:59am", shown(p));
-        assertEquals("[1:59am, 11:59am]", heard.toString());
+        // typed over the selected minutes
+        p.minuteDisplay.getText().replace(0, 2, "7");
+        assertEquals("11:7am", shown(p));
+        assertEquals("[1:59am, 11:59am, 11:7am]", heard.toString());
     }
 }
