@@ -71,8 +71,8 @@ public class ChiTietNgay extends Activity{
 		// NgayHienTai.currentDay.
 		weekdayText.setText(NgayHienTai.currentDay.weekday + " - Tuần "+NgayHienTai.today.get(Calendar.WEEK_OF_YEAR));
 		solarDate.setText(NgayHienTai.currentDay.dayMonthYearText);
-		// The lunar date reads day - month - year (see LunarAlmanac's field names).
-		lunarDate.setText(NgayHienTai.currentDay.lunarYearNum+" - "+NgayHienTai.currentDay.lunarMonthNum+" - "+NgayHienTai.currentDay.lunarDayNum+"");
+		// The lunar date reads day - month - year.
+		lunarDate.setText(NgayHienTai.currentDay.lunarDayNum+" - "+NgayHienTai.currentDay.lunarMonthNum+" - "+NgayHienTai.currentDay.lunarYearNum+"");
 		lunarGanzhi.setText(NgayHienTai.currentDay.fullCanChi);
 		
 		LunarCalendar lunarCal = LunarCalendar.getInstance();

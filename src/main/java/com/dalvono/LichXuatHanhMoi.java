@@ -32,7 +32,7 @@ public class LichXuatHanhMoi extends Activity {
 				hours += (i > 1 ? ", " : "") + parts[i-1];
 			}
 		TextView txtAmLich = (TextView) findViewById(R.id.txtNgayAm);
-		txtAmLich.setText("Ngày " + lunarDate.lunarYear + "/" + lunarDate.lunarMonthNum + "/" + lunarDate.lunarDayNum + " Âm Lịch");
+		txtAmLich.setText("Ngày " + lunarDate.lunarDay + "/" + lunarDate.lunarMonthNum + "/" + lunarDate.lunarYearNum + " Âm Lịch");
 		TextView txtContent = (TextView) findViewById(R.id.txtNoiDung);
 		
 		String msg = "";

@@ -4,10 +4,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * Everything the screens show for one solar day, computed from LunarCalendar. The lunar fields
- * are named as their callers read them: lunarYear and lunarYearNum hold the lunar day,
- * lunarMonth and lunarMonthNum the lunar month, lunarDayNum the lunar year, so that
- * "lunarYear/lunarMonthNum/lunarDayNum" reads day/month/year.
+ * Everything the screens show for one solar day, computed from LunarCalendar. The lunar day,
+ * month and year come as numbers, and the day and month also as text.
  * Building one also sets LunarCalendar's index to the branch of the lunar year (0 = Tý).
  */
 public final class LunarAlmanac {
@@ -34,11 +32,11 @@ public final class LunarAlmanac {
 	public final String dayText;
 	public final String monthYearSlash;
 	public final String quote;
-	public final String lunarYear;
+	public final String lunarDay;
 	public final String lunarMonth;
-	public final int lunarYearNum;
-	public final int lunarMonthNum;
 	public final int lunarDayNum;
+	public final int lunarMonthNum;
+	public final int lunarYearNum;
 	public final String yearCanChi;
 	public final String monthCanChi;
 	public final String dayCanChi;
@@ -61,10 +59,10 @@ public final class LunarAlmanac {
 		int day = Integer.parseInt(lunarDate[0]);
 		int month = Integer.parseInt(lunarDate[1]);
 		int year = Integer.parseInt(lunarDate[2]);
-		lunarYearNum = day;
+		lunarDayNum = day;
 		lunarMonthNum = month;
-		lunarDayNum = year;
-		lunarYear = String.valueOf(day);
+		lunarYearNum = year;
+		lunarDay = String.valueOf(day);
 		lunarMonth = String.valueOf(month);
 
 		int jd = (int) LunarCalendar.toJulianDay(solarDay, solarMonth, solarYear);

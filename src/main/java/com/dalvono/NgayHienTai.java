@@ -182,12 +182,12 @@ public class NgayHienTai extends Activity {
 		leftToRightAnim = AnimationUtils.loadAnimation(this,
 				R.anim.left_to_right);
 
-		lunarDayText.setText(currentDay.lunarYear);
+		lunarDayText.setText(currentDay.lunarDay);
 		lunarMonthText.setText(currentDay.lunarMonth);
 		yearCanChiText.setText(currentDay.yearCanChi);
 		monthCanChiText.setText(currentDay.monthCanChi);
 		lunarMonthYearText.setText(currentDay.lunarMonth + "/"
-				+ currentDay.lunarDayNum);
+				+ currentDay.lunarYearNum);
 		fragmentContainer.setBackgroundDrawable(loadBackground(today
 				.get(Calendar.DAY_OF_WEEK)));
 		viewFlipper.setAnimation(leftToRightAnim);
@@ -202,12 +202,12 @@ public class NgayHienTai extends Activity {
 		today.set(year, month - 1, day);
 		currentDay = new LunarAlmanac(today);
 		todayView.bindDay(currentDay);
-		lunarDayText.setText(currentDay.lunarYear);
+		lunarDayText.setText(currentDay.lunarDay);
 		lunarMonthText.setText(currentDay.lunarMonth);
 		yearCanChiText.setText(currentDay.yearCanChi);
 		monthCanChiText.setText(currentDay.monthCanChi);
 		lunarMonthYearText.setText(currentDay.lunarMonth + "/"
-				+ currentDay.lunarDayNum);
+				+ currentDay.lunarYearNum);
 		fragmentContainer.setBackgroundDrawable(loadBackground(today
 				.get(Calendar.DAY_OF_WEEK)));
 	}
@@ -226,12 +226,12 @@ public class NgayHienTai extends Activity {
 		rightToLeftAnim = AnimationUtils.loadAnimation(this,
 				R.anim.right_to_left);
 
-		lunarDayText.setText(currentDay.lunarYear);
+		lunarDayText.setText(currentDay.lunarDay);
 		lunarMonthText.setText(currentDay.lunarMonth);
 		yearCanChiText.setText(currentDay.yearCanChi);
 		monthCanChiText.setText(currentDay.monthCanChi);
 		lunarMonthYearText.setText(currentDay.lunarMonth + "/"
-				+ currentDay.lunarDayNum);
+				+ currentDay.lunarYearNum);
 
 		fragmentContainer.setBackgroundDrawable(loadBackground(today
 				.get(Calendar.DAY_OF_WEEK)));
@@ -252,12 +252,12 @@ public class NgayHienTai extends Activity {
 		currentDay = new LunarAlmanac(today);
 		todayView.bindDay(currentDay);
 		topToBottomAnim = AnimationUtils.loadAnimation(this, R.anim.top_to_botton);
-		lunarDayText.setText(currentDay.lunarYear);
+		lunarDayText.setText(currentDay.lunarDay);
 		lunarMonthText.setText(currentDay.lunarMonth);
 		yearCanChiText.setText(currentDay.yearCanChi);
 		monthCanChiText.setText(currentDay.monthCanChi);
 		lunarMonthYearText.setText(currentDay.lunarMonth + "/"
-				+ currentDay.lunarDayNum);
+				+ currentDay.lunarYearNum);
 
 		fragmentContainer.setBackgroundDrawable(loadBackground(today
 				.get(Calendar.DAY_OF_WEEK)));
@@ -277,12 +277,12 @@ public class NgayHienTai extends Activity {
 		currentDay = new LunarAlmanac(today);
 		todayView.bindDay(currentDay);
 		bottomToTopAnim = AnimationUtils.loadAnimation(this, R.anim.botton_to_top);
-		lunarDayText.setText(currentDay.lunarYear);
+		lunarDayText.setText(currentDay.lunarDay);
 		lunarMonthText.setText(currentDay.lunarMonth);
 		yearCanChiText.setText(currentDay.yearCanChi);
 		monthCanChiText.setText(currentDay.monthCanChi);
 		lunarMonthYearText.setText(currentDay.lunarMonth + "/"
-				+ currentDay.lunarDayNum);
+				+ currentDay.lunarYearNum);
 		fragmentContainer.setBackgroundDrawable(loadBackground(today
 				.get(Calendar.DAY_OF_WEEK)));
 		viewFlipper.setAnimation(bottomToTopAnim);
@@ -483,12 +483,12 @@ public class NgayHienTai extends Activity {
 		lunarMonthYearText = (TextView) findViewById(R.id.ThangNamAmLich);		
 		timeText = (TextView) findViewById(R.id.tvGio);
 
-		lunarDayText.setText(currentDay.lunarYear);
+		lunarDayText.setText(currentDay.lunarDay);
 		lunarMonthText.setText(currentDay.lunarMonth);
 		yearCanChiText.setText(currentDay.yearCanChi);
 		monthCanChiText.setText(currentDay.monthCanChi);
 		lunarMonthYearText.setText(currentDay.lunarMonth + "/"
-				+ currentDay.lunarDayNum);
+				+ currentDay.lunarYearNum);
 
 		yearText.setTypeface(customFace);
 		monthText.setTypeface(customFace);
