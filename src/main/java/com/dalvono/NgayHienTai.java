@@ -37,7 +37,7 @@ public class NgayHienTai extends Activity {
 	 * A nonzero value tells onCreate to keep the existing static today instead of resetting it to
 	 * now. onCreate sets it back to 0 after one use.
 	 */
-	public static int resetFlag = 0;
+	public static int keepToday = 0;
 
 	/**
 	 * Defaults until onCreate measures the display. After that, screenHeight holds a scaled-down
@@ -243,7 +243,7 @@ public class NgayHienTai extends Activity {
 	 * -------------------------------------------------- Vuot len tren, den thang ke tiep
 	 */
 
-	public final void reloadDay() {
+	public final void nextMonth() {
 		// Adding a month keeps the day, or takes the month's last day when it is shorter: 31
 		// January gives 28 February (29 in a leap year). December becomes January of the next year.
 		today.set(currentDay.solarYear, currentDay.solarMonth - 1,
@@ -419,10 +419,10 @@ public class NgayHienTai extends Activity {
 		topToBottomAnim = AnimationUtils.loadAnimation(this, R.anim.top_to_botton);
 		bottomToTopAnim = AnimationUtils.loadAnimation(this, R.anim.botton_to_top);
 
-		// When resetFlag is set, today must already hold the date to show, because this path never
+		// When keepToday is set, today must already hold the date to show, because this path never
 		// assigns it.
-		if (resetFlag != 0) { // Day out day theo ngay nhap vao cho don gian
-			resetFlag = 0;
+		if (keepToday != 0) { // Day out day theo ngay nhap vao cho don gian
+			keepToday = 0;
 		} else {
 			today = Calendar.getInstance();
 		}

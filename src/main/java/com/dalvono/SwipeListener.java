@@ -40,12 +40,12 @@ final class SwipeListener implements View.OnTouchListener {
 				}
 			}
 
-			// A vertical move over 180 px reloads the day when moving down and calls previousMonth
-			// when moving up. Both axes are checked separately, so a diagonal swipe can fire two
-			// actions.
+			// A vertical move over 180 px goes to the next month when moving down and to the
+			// previous month when moving up. Both axes are checked separately, so a diagonal
+			// swipe can fire two actions.
 			if (this.activity.touchStartY < touchEndY) {
 				if ((touchEndY - this.activity.touchStartY) > 180.0F) {
-					this.activity.reloadDay();
+					this.activity.nextMonth();
 				}
 			}
 

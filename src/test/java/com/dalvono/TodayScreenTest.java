@@ -35,7 +35,7 @@ public class TodayScreenTest {
 	/** Starts the today screen on the given solar date. */
 	static NgayHienTai open(int day, int month, int year) {
 		NgayHienTai.today = new GregorianCalendar(year, month - 1, day);
-		NgayHienTai.resetFlag = 1;
+		NgayHienTai.keepToday = 1;
 		return Robolectric.buildActivity(NgayHienTai.class).setup().get();
 	}
 
