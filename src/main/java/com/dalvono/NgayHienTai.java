@@ -439,7 +439,7 @@ public class NgayHienTai extends Activity {
 		viewFlipper.addView(todayView);
 
 		moreButton = (Button) findViewById(R.id.btn_xemthem);
-		moreButton.setOnClickListener(new OpenThemeClickListener(this));
+		moreButton.setOnClickListener(new OpenMoreClickListener(this));
 		noteButton = (Button) findViewById(R.id.btn_ghichu);
 		noteButton.setOnClickListener(new OpenNoteClickListener(this));
 		detailButton = (ImageButton) findViewById(R.id.chitiet);
@@ -449,7 +449,7 @@ public class NgayHienTai extends Activity {
 		dayButton = (ImageButton) findViewById(R.id.doingay);
 		dayButton.setOnTouchListener(new OpenConvertDateTouchListener(this));
 		prayerButton = (ImageButton) findViewById(R.id.vankhan);
-		prayerButton.setOnTouchListener(new OpenFortuneTouchListener(this));
+		prayerButton.setOnTouchListener(new OpenPrayerTouchListener(this));
 		viewFlipper.setOnTouchListener(swipeListener);
 
 		// Hien thi gio

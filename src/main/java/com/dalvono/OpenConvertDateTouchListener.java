@@ -30,7 +30,7 @@ final class OpenConvertDateTouchListener implements View.OnTouchListener {
                 this.activity.dayButton.setBackgroundResource(R.drawable.icon_doingay);
 
                 // Called from the UI thread, so it runs at once, not after DoiNgayMoi closes.
-                this.activity.runOnUiThread(new RefreshAfterConvertTask(this));
+                this.activity.runOnUiThread(new InterstitialAfterConvertTask(this));
                 break;
             }
         }

@@ -28,7 +28,7 @@ final class OpenDetailTouchListener implements View.OnTouchListener {
                 this.activity.startActivity(_intent);
 
                 // Called from the UI thread, so it runs at once, not after ChiTietNgay closes.
-                this.activity.runOnUiThread(new RefreshAfterDetailTask(this));
+                this.activity.runOnUiThread(new InterstitialAfterDetailTask(this));
 
                 this.activity.detailButton.setBackgroundResource(R.drawable.icon_chitiet);
                 break;

@@ -29,7 +29,7 @@ final class OpenMonthTouchListener implements View.OnTouchListener {
 
                 // Called from the UI thread, so it runs at once, not after the month screen
                 // closes.
-                this.activity.runOnUiThread(new RefreshAfterMonthTask(this));
+                this.activity.runOnUiThread(new InterstitialAfterMonthTask(this));
 
                 this.activity.monthButton.setBackgroundResource(R.drawable.icon_lichthang);
                 break;

@@ -20,7 +20,7 @@ final class OpenNoteClickListener implements View.OnClickListener {
 
         // onClick runs on the UI thread, so this task runs immediately, right after GhiChu is
         // started.
-        this.activity.runOnUiThread(new RefreshAfterNoteTask(this));
+        this.activity.runOnUiThread(new InterstitialAfterNoteTask(this));
     }
 
 }

@@ -57,7 +57,7 @@ public class XemThemScollView extends Activity implements View.OnClickListener {
 					finish();
 	                // onClick runs on the UI thread, so runOnUiThread runs the task at once, after
 	                // finish has been requested.
-	                this.runOnUiThread(new DayRefreshTask1(this));
+	                this.runOnUiThread(new InterstitialAfterBiorhythmTask(this));
 				    break;
 				
 			case R.id.TuoiXayNha:
@@ -66,7 +66,7 @@ public class XemThemScollView extends Activity implements View.OnClickListener {
 		                startActivity(indexIntent2);
 		                overridePendingTransition(R.anim.slide_in_top, R.anim.slide_out_bottom);
 						finish();
-		                this.runOnUiThread(new DayRefreshTask2(this));
+		                this.runOnUiThread(new InterstitialAfterBuildYearTask(this));
 					break;
 					
 							
@@ -76,7 +76,7 @@ public class XemThemScollView extends Activity implements View.OnClickListener {
 		                startActivity(indexIntent3);
 		                overridePendingTransition(R.anim.slide_in_top, R.anim.slide_out_bottom);
 						finish();
-		                this.runOnUiThread(new DayRefreshTask3(this));
+		                this.runOnUiThread(new InterstitialAfterFortuneTask(this));
 					break;	
 					
 				case R.id.LichXuatHanh:
@@ -84,7 +84,7 @@ public class XemThemScollView extends Activity implements View.OnClickListener {
 		                startActivity(indexIntent4);
 		                overridePendingTransition(R.anim.slide_in_top, R.anim.slide_out_bottom);
 						finish();
-		                this.runOnUiThread(new DayRefreshTask4(this));
+		                this.runOnUiThread(new InterstitialAfterTravelDayTask(this));
 						break;
 						
 				case R.id.CungHoangDao:
@@ -92,7 +92,7 @@ public class XemThemScollView extends Activity implements View.OnClickListener {
 		                startActivity(indexIntent5);
 		                overridePendingTransition(R.anim.slide_in_top, R.anim.slide_out_bottom);
 						finish();
-		                this.runOnUiThread(new DayRefreshTask5(this));	
+		                this.runOnUiThread(new InterstitialAfterZodiacTask(this));	
 						break;
 				case R.id.TuViTronDoi:
 						
@@ -100,7 +100,7 @@ public class XemThemScollView extends Activity implements View.OnClickListener {
 				        startActivity(indexIntent6);
 				        overridePendingTransition(R.anim.slide_in_top, R.anim.slide_out_bottom);
 						finish();
-					    this.runOnUiThread(new DayRefreshTask6(this));
+					    this.runOnUiThread(new InterstitialAfterHoroscopeTask(this));
 						break;		
 			}			
 		}

@@ -1,11 +1,11 @@
 package com.dalvono;
 
-final class RefreshAfterConvertTask implements Runnable {
+final class InterstitialAfterConvertTask implements Runnable {
 	
 	final OpenConvertDateTouchListener itemTouchListener;
 
 	
-	RefreshAfterConvertTask(final OpenConvertDateTouchListener itemTouchListener) {
+	InterstitialAfterConvertTask(final OpenConvertDateTouchListener itemTouchListener) {
 		this.itemTouchListener = itemTouchListener;
 	}
 

@@ -3,11 +3,11 @@ package com.dalvono;
 import android.content.Intent;
 import android.view.View;
 
-final class OpenThemeClickListener implements View.OnClickListener {
+final class OpenMoreClickListener implements View.OnClickListener {
 
 	final NgayHienTai activity;
 
-	OpenThemeClickListener(final NgayHienTai activity) {
+	OpenMoreClickListener(final NgayHienTai activity) {
 		this.activity = activity;
 	}
 

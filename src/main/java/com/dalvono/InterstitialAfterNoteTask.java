@@ -1,11 +1,11 @@
 package com.dalvono;
 
-final class RefreshAfterNoteTask implements Runnable {
+final class InterstitialAfterNoteTask implements Runnable {
 	
 	final OpenNoteClickListener noteClickListener;
 
 	
-	RefreshAfterNoteTask(final OpenNoteClickListener noteClickListener) {
+	InterstitialAfterNoteTask(final OpenNoteClickListener noteClickListener) {
 		this.noteClickListener = noteClickListener;
 	}
 

@@ -1,11 +1,11 @@
 package com.dalvono;
 
-final class RefreshAfterMonthTask implements Runnable {
+final class InterstitialAfterMonthTask implements Runnable {
 	
 	final OpenMonthTouchListener itemTouchListener;
 
 	
-	RefreshAfterMonthTask(final OpenMonthTouchListener itemTouchListener) {
+	InterstitialAfterMonthTask(final OpenMonthTouchListener itemTouchListener) {
 		this.itemTouchListener = itemTouchListener;
 	}
 

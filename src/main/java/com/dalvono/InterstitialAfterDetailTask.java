@@ -1,11 +1,11 @@
 package com.dalvono;
 
-final class RefreshAfterDetailTask implements Runnable {
+final class InterstitialAfterDetailTask implements Runnable {
 	
 	final OpenDetailTouchListener itemTouchListener;
 
 	
-	RefreshAfterDetailTask(final OpenDetailTouchListener itemTouchListener) {
+	InterstitialAfterDetailTask(final OpenDetailTouchListener itemTouchListener) {
 		this.itemTouchListener = itemTouchListener;
 	}
 

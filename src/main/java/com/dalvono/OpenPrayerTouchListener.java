@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.lichvannienmoi.dalvono2015.R;
 
-final class OpenFortuneTouchListener implements View.OnTouchListener {
+final class OpenPrayerTouchListener implements View.OnTouchListener {
 
     final NgayHienTai activity;
 
-    OpenFortuneTouchListener(final NgayHienTai activity) {
+    OpenPrayerTouchListener(final NgayHienTai activity) {
         this.activity = activity;
     }
 
@@ -28,7 +28,7 @@ final class OpenFortuneTouchListener implements View.OnTouchListener {
                 this.activity.startActivity(intent);
 
                 // Called from the UI thread, so it runs at once, not after VanKhanMoi closes.
-                this.activity.runOnUiThread(new DateUpdateRunnable(this));
+                this.activity.runOnUiThread(new InterstitialAfterPrayerTask(this));
 
                 this.activity.prayerButton.setBackgroundResource(R.drawable.icon_vankhan);
                 break;

@@ -3,10 +3,10 @@ package com.dalvono;
 /**
  * Posted work item that asks NgayHienTai to show its interstitial when run.
  */
-final class DateUpdateRunnable implements java.lang.Runnable {
-    final OpenFortuneTouchListener listener;
+final class InterstitialAfterPrayerTask implements java.lang.Runnable {
+    final OpenPrayerTouchListener listener;
 
-    DateUpdateRunnable(OpenFortuneTouchListener obj) {
+    InterstitialAfterPrayerTask(OpenPrayerTouchListener obj) {
         this.listener = obj;
         return;
     }
@@ -16,4 +16,4 @@ final class DateUpdateRunnable implements java.lang.Runnable {
 
         com.dalvono.NgayHienTai.showInterstitial();
     } //run
-}  //DateUpdateRunnable
+}  //InterstitialAfterPrayerTask

@@ -1,0 +1,19 @@
+package com.dalvono;
+
+final class InterstitialAfterFortuneTask implements Runnable
+{
+	final XemThemScollView scrollView;
+
+	InterstitialAfterFortuneTask(XemThemScollView scrollView)
+	{
+		this.scrollView = scrollView;
+	}
+
+	@Override
+	public final void run()
+	{
+		// Running this only calls NgayHienTai.showInterstitial, as the other InterstitialAfter
+		// classes do.
+		NgayHienTai.showInterstitial();
+	}
+}
