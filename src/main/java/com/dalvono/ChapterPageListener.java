@@ -13,9 +13,9 @@ public final class ChapterPageListener implements android.support.v4.view.ViewPa
 
         // Page selections are ignored until a scroll callback has set backPressed.
         if(this.detail.backPressed  ) {
-            // Only pages up to sharedMode - 1 load a chapter, e.g. sharedMode 5 allows pages 0 to
+            // Only pages up to pageCount - 1 load a chapter, e.g. pageCount 5 allows pages 0 to
             // 4.
-            if(i <= SharedState.sharedMode -1)
+            if(i <= SharedState.pageCount -1)
                 this.detail.loadChapter(i);
 
         } else return;

@@ -26,7 +26,7 @@ public abstract class LocalDatabaseHelper extends SQLiteOpenHelper
 
 	/**
 	 * Only when the folder was just created is the path set here; otherwise the path comes from
-	 * whatever SharedState.sharedText already holds.
+	 * whatever SharedState.databasePath already holds.
 	 */
 	private static boolean databaseFileExists()
 	{
@@ -37,10 +37,10 @@ public abstract class LocalDatabaseHelper extends SQLiteOpenHelper
 			if (!folder.exists())
 			{
 				folder.mkdir();
-				SharedState.sharedText = Environment.getExternalStorageDirectory()
+				SharedState.databasePath = Environment.getExternalStorageDirectory()
 						+ "/LichVanNien/dt01";
 			}
-			file = new File(SharedState.sharedText);
+			file = new File(SharedState.databasePath);
 		}
 		catch (SQLiteException e)
 		{
@@ -78,9 +78,9 @@ public abstract class LocalDatabaseHelper extends SQLiteOpenHelper
 			{
 				folder.mkdir();
 			}
-			SharedState.sharedText = Environment.getExternalStorageDirectory() + "/LichVanNien/dt01";
+			SharedState.databasePath = Environment.getExternalStorageDirectory() + "/LichVanNien/dt01";
 
-			final FileOutputStream fileOutputStream = new FileOutputStream(SharedState.sharedText);
+			final FileOutputStream fileOutputStream = new FileOutputStream(SharedState.databasePath);
 			try
 			{
 				inputStream = context.getAssets().open("dt01.bin");
@@ -98,7 +98,7 @@ public abstract class LocalDatabaseHelper extends SQLiteOpenHelper
 			{
 				e.printStackTrace();
 				// A cut copy is not kept, so the next open copies again.
-				new File(SharedState.sharedText).delete();
+				new File(SharedState.databasePath).delete();
 			}
 
 			fileOutputStream.flush();
@@ -120,12 +120,12 @@ public abstract class LocalDatabaseHelper extends SQLiteOpenHelper
 		{
 			folder.mkdir();
 		}
-		// The path is reset on every open, so SharedState.sharedText always names the file that
+		// The path is reset on every open, so SharedState.databasePath always names the file that
 		// was last opened.
-		SharedState.sharedText = Environment.getExternalStorageDirectory()
+		SharedState.databasePath = Environment.getExternalStorageDirectory()
 				+ "/LichVanNien/dt01";
 		// Flags 0 opens read-write without creating the file, so the copy must already exist.
-		this.database = SQLiteDatabase.openDatabase(SharedState.sharedText, null, 0);
+		this.database = SQLiteDatabase.openDatabase(SharedState.databasePath, null, 0);
 	}
 
 	@Override

@@ -6,8 +6,8 @@ package com.dalvono;
  */
 public final class SharedState
 {
-	public static int sharedMode = 2;
-	public static String sharedText = "";
+	public static int pageCount = 2;
+	public static String databasePath = "";
 	public static int sharedCount = 0;
 	public static boolean sharedFlag = false;
 }

@@ -189,7 +189,7 @@ public class UIChapterDetail extends FragmentActivity implements
 		for (int i = 1; ; i++) {
 			fragments.add((WebFragment) WebFragment.instantiate(UIChapterDetail.this, ChapterTextFragment.class.getName()));
         	Log.v("i: ", "" + i);
-        	if (i >= SharedState.sharedMode) {
+        	if (i >= SharedState.pageCount) {
         		break;
         	}
         }

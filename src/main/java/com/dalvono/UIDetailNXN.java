@@ -199,11 +199,11 @@ public class UIDetailNXN extends FragmentActivity implements
 		List fragments = new ArrayList();
 		
 		try {
-			// creates sharedMode pages, at least one
+			// creates pageCount pages, at least one
 			for (int i = 1; ; i++) {
 				fragments.add((WebFragment) WebFragment.instantiate(UIDetailNXN.this, WebTextFragment.class.getName()));
 	        	Log.v("i: ", "" + i);
-	        	if (i >= SharedState.sharedMode) {
+	        	if (i >= SharedState.pageCount) {
 	        		break;
 	        	}
 	        }

@@ -19,8 +19,8 @@ public final class ViewPagerPageListener implements android.support.v4.view.View
 	public final void onPageSelected(int position)
 	{
 		// Loads a page only after a scroll has set backPressed, and only for positions below
-		// sharedMode.
-		if (!activity.backPressed || position > (SharedState.sharedMode - 1))
+		// pageCount.
+		if (!activity.backPressed || position > (SharedState.pageCount - 1))
 			return;
 		activity.loadPage(position);
 	}
