@@ -16,7 +16,7 @@ final class ChapterLoader implements java.lang.Runnable {
        // The id is saved before the text is shown.
        this.detail.saveChapterId();
         this.detail.showHtml(s);
-        if(!this.detail.backPressed && SharedState.sharedFlag) {
+        if(!this.detail.pageScrolled && SharedState.sharedFlag) {
 
             (new Thread(new EmptyChapterTask(this))).start();
         }

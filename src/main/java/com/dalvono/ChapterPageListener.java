@@ -11,8 +11,8 @@ public final class ChapterPageListener implements android.support.v4.view.ViewPa
     @Override
     public final void onPageSelected(int i) {
 
-        // Page selections are ignored until a scroll callback has set backPressed.
-        if(this.detail.backPressed  ) {
+        // Page selections are ignored until a scroll callback has set pageScrolled.
+        if(this.detail.pageScrolled  ) {
             // Only pages up to pageCount - 1 load a chapter, e.g. pageCount 5 allows pages 0 to
             // 4.
             if(i <= SharedState.pageCount -1)
@@ -30,7 +30,7 @@ public final class ChapterPageListener implements android.support.v4.view.ViewPa
     // Marks that the user has started swiping between pages
     @Override
     public final void onPageScrolled(int i, float f, int pixels) {
-        this.detail.backPressed=true;
+        this.detail.pageScrolled=true;
 
     }
 }

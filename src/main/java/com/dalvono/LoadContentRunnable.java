@@ -12,8 +12,8 @@ final class LoadContentRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		// Renders the page at pageUrl first, then hides the loading dialog.
-		activity.showHtml(activity.pageUrl);
+		// Renders pageHtml first, then hides the loading dialog.
+		activity.showHtml(activity.pageHtml);
 		activity.loadingDialog.dismiss();
 	}
 

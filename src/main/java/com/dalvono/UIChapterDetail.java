@@ -55,7 +55,7 @@ public class UIChapterDetail extends FragmentActivity implements
 	float touchStartX = 0;
 	float touchStartY = 0;
 
-	boolean backPressed = false;
+	boolean pageScrolled = false;
 	boolean dataReady = false;
 
 	float screenWidth = 0;
@@ -123,7 +123,7 @@ public class UIChapterDetail extends FragmentActivity implements
 
 	@Override
 	public void onBackPressed() {
-		backPressed = false;
+		pageScrolled = false;
 		finish();
 	}
 

@@ -74,7 +74,7 @@ public class UIDetailNXN extends FragmentActivity implements
 	float touchStartX = 0;
 	float touchStartY = 0;
 
-	boolean backPressed = false;
+	boolean pageScrolled = false;
 	boolean dataReady = false;
 
 	float screenWidth = 0;
@@ -129,7 +129,7 @@ public class UIDetailNXN extends FragmentActivity implements
 
 	@Override
 	public void onBackPressed() {
-		backPressed = false;
+		pageScrolled = false;
 		finish();
 	}
 
@@ -213,61 +213,61 @@ public class UIDetailNXN extends FragmentActivity implements
 			viewPager = (ViewPager) super.findViewById(R.id.ViewPagerXN);
 			switch (pageType) {
 			case 1:
-				pageUrl = bridge
+				pageHtml = bridge
 						.fetchText("http://www.fortune-portal.example" + "/GetPT?t="
 								+ pageType + "&d=" + day + "&m=" + month
 								+ "&y=" + year1);
 				break;
 			case 2:
-				pageUrl = bridge
+				pageHtml = bridge
 						.fetchText("http://www.fortune-portal.example" + "/GetPT?t="
 								+ pageType + "&nsc=" + year1 + "&nsb=" + year2
 								+ "&nsm=" + year3);
 				break;
 			case 3:
-				pageUrl = bridge
+				pageHtml = bridge
 						.fetchText("http://www.fortune-portal.example" + "/GetPT?t="
 								+ pageType + "&sdt=" + phone
 								+ "&nam=" + year1);
 				break;
 			case 4:
-				pageUrl = bridge
+				pageHtml = bridge
 						.fetchText("http://www.fortune-portal.example" + "/GetPT?t="
 								+ pageType + "&ns=" + year1
 								+ "&nxn=" + year2);
 				break;
 			case 5:
-				pageUrl = bridge
+				pageHtml = bridge
 						.fetchText("http://www.fortune-portal.example" + "/GetPT?t="
 								+ pageType + "&ns=" + year1
 								+ "&gt=" + sex);
 				break;
 			case 6:
-				pageUrl = bridge
+				pageHtml = bridge
 						.fetchText("http://www.fortune-portal.example" + "/GetPT?t="
 								+ pageType + "&ns=" + year1
 								+ "&gt=" + sex);
 				break;
 			case 7:
-				pageUrl = bridge
+				pageHtml = bridge
 						.fetchText("http://www.fortune-portal.example" + "/GetPT?t="
 								+ pageType + "&ns=" + year1
 								+ "&gt=" + sex);
 				break;
 			case 8:
-				pageUrl = bridge
+				pageHtml = bridge
 						.fetchText("http://www.fortune-portal.example" + "/GetPT?t="
 								+ pageType + "&ns=" + year1
 								);
 				break;
 			case 9:
-				pageUrl = bridge
+				pageHtml = bridge
 						.fetchText("http://www.fortune-portal.example" + "/GetPT?t="
 								+ pageType + "&ns=" + year1
 								);
 				break;
 			case 10:
-				pageUrl = bridge
+				pageHtml = bridge
 						.fetchText("http://www.fortune-portal.example" + "/GetPT?t="
 								+ pageType + "&ns=" + year1
 								);
@@ -283,7 +283,7 @@ public class UIDetailNXN extends FragmentActivity implements
 	}
 
 	int selectedIndex = -1;
-	String pageUrl = "";
+	String pageHtml = "";
 	String contentUrl = "";
 	String htmlContent = "";
 	private Handler successHandler = new NxnDetailHandler(this);

@@ -12,15 +12,15 @@ public final class ViewPagerPageListener implements android.support.v4.view.View
 	@Override
 	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 	{
-		activity.backPressed = true;
+		activity.pageScrolled = true;
 	}
 
 	@Override
 	public final void onPageSelected(int position)
 	{
-		// Loads a page only after a scroll has set backPressed, and only for positions below
+		// Loads a page only after a scroll has set pageScrolled, and only for positions below
 		// pageCount.
-		if (!activity.backPressed || position > (SharedState.pageCount - 1))
+		if (!activity.pageScrolled || position > (SharedState.pageCount - 1))
 			return;
 		activity.loadPage(position);
 	}
