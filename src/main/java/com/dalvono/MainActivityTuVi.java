@@ -51,7 +51,7 @@ public class MainActivityTuVi extends FragmentActivity{
 		// There is one listener per zodiac-year button, and each listener gets this activity. All
 		// twelve ids must exist in activity_tuvimoi.
 		Button btn = (Button)findViewById(R.id.tuoity);
-		btn.setOnClickListener(new FirstModeClickListener(this));
+		btn.setOnClickListener(new TuViMode0Disabled(this));
 		btn = (Button)findViewById(R.id.tuoisuu);
 		btn.setOnClickListener(new TuViMode1Disabled(this));
 		
@@ -77,20 +77,20 @@ public class MainActivityTuVi extends FragmentActivity{
 		btn.setOnClickListener(new TuViMode8Disabled(this));
 		
 		btn = (Button)findViewById(R.id.tuoidau);
-		btn.setOnClickListener(new NinthModeClickListener(this));
+		btn.setOnClickListener(new TuViMode9Disabled(this));
 		
 		btn = (Button)findViewById(R.id.tuoituat);
-		btn.setOnClickListener(new TenthModeClickListener(this));
+		btn.setOnClickListener(new TuViMode10Disabled(this));
 		
 		btn = (Button)findViewById(R.id.tuoihoi);
-		btn.setOnClickListener(new ElevenModeClickListener(this));
+		btn.setOnClickListener(new TuViMode11Disabled(this));
 
 		// The twelve image views get their own listener classes, separate from the buttons above.
 		ImageView iv = (ImageView)findViewById(R.id.main_iv_tys);
-		iv.setOnClickListener(new ZeroFlaggedClickListener(this));
+		iv.setOnClickListener(new TuViMode0Enabled(this));
 		
 		iv = (ImageView)findViewById(R.id.main_iv_suu);
-		iv.setOnClickListener(new FirstFlaggedClickListener(this));
+		iv.setOnClickListener(new TuViMode1Enabled(this));
 		
 		iv = (ImageView)findViewById(R.id.main_iv_dan);
 		iv.setOnClickListener(new TuViMode2Enabled(this));

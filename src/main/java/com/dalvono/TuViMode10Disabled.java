@@ -3,13 +3,13 @@ package com.dalvono;
 import android.view.View;
 
 /**
- * Selects index 0 with showAllData true, then opens the content view.
+ * Selects index 10 with showAllData false, then opens the content view.
  */
-final class ZeroFlaggedClickListener
+final class TuViMode10Disabled
     implements android.view.View.OnClickListener
 {
 
-    ZeroFlaggedClickListener(MainActivityTuVi maintuvi)
+    TuViMode10Disabled(MainActivityTuVi maintuvi)
     {
         activity = maintuvi;
     }
@@ -17,8 +17,8 @@ final class ZeroFlaggedClickListener
     @Override
     public final void onClick(View view)
     {
-        MainActivityTuVi.selectedIndex = 0;
-        MainActivityTuVi.showAllData = true;
+        MainActivityTuVi.selectedIndex = 10;
+        MainActivityTuVi.showAllData = false;
         activity.openContent();
     }
 

@@ -3,13 +3,13 @@ package com.dalvono;
 import android.view.View;
 
 /**
- * Selects index 9 with showAllData false, then opens the content view.
+ * Selects index 1 with showAllData true, then opens the content view.
  */
-final class NinthModeClickListener
+final class TuViMode1Enabled
     implements android.view.View.OnClickListener
 {
 
-    NinthModeClickListener(MainActivityTuVi maintuvi)
+    TuViMode1Enabled(MainActivityTuVi maintuvi)
     {
         activity = maintuvi;
     }
@@ -17,8 +17,8 @@ final class NinthModeClickListener
     @Override
     public final void onClick(View view)
     {
-        MainActivityTuVi.selectedIndex = 9;
-        MainActivityTuVi.showAllData = false;
+        MainActivityTuVi.selectedIndex = 1;
+        MainActivityTuVi.showAllData = true;
         activity.openContent();
     }
 

@@ -3,22 +3,21 @@ package com.dalvono;
 import android.view.View;
 
 /**
- * Selects index 0 with showAllData false. ZeroFlaggedClickListener uses index 0 with the flag
- * true.
+ * Selects index 11 with showAllData false, then opens the content view.
  */
-final class FirstModeClickListener
+final class TuViMode11Disabled
     implements android.view.View.OnClickListener
 {
 
-    FirstModeClickListener(MainActivityTuVi tuvi)
+    TuViMode11Disabled(MainActivityTuVi maintuvi)
     {
-        activity = tuvi;
+        activity = maintuvi;
     }
 
     @Override
     public final void onClick(View view)
     {
-        MainActivityTuVi.selectedIndex = 0;
+        MainActivityTuVi.selectedIndex = 11;
         MainActivityTuVi.showAllData = false;
         activity.openContent();
     }

@@ -3,13 +3,13 @@ package com.dalvono;
 import android.view.View;
 
 /**
- * Selects index 11 with showAllData false, then opens the content view.
+ * Selects index 0 with showAllData true, then opens the content view.
  */
-final class ElevenModeClickListener
+final class TuViMode0Enabled
     implements android.view.View.OnClickListener
 {
 
-    ElevenModeClickListener(MainActivityTuVi maintuvi)
+    TuViMode0Enabled(MainActivityTuVi maintuvi)
     {
         activity = maintuvi;
     }
@@ -17,8 +17,8 @@ final class ElevenModeClickListener
     @Override
     public final void onClick(View view)
     {
-        MainActivityTuVi.selectedIndex = 11;
-        MainActivityTuVi.showAllData = false;
+        MainActivityTuVi.selectedIndex = 0;
+        MainActivityTuVi.showAllData = true;
         activity.openContent();
     }
 

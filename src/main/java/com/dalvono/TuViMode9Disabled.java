@@ -3,13 +3,13 @@ package com.dalvono;
 import android.view.View;
 
 /**
- * Selects index 10 with showAllData false, then opens the content view.
+ * Selects index 9 with showAllData false, then opens the content view.
  */
-final class TenthModeClickListener
+final class TuViMode9Disabled
     implements android.view.View.OnClickListener
 {
 
-    TenthModeClickListener(MainActivityTuVi maintuvi)
+    TuViMode9Disabled(MainActivityTuVi maintuvi)
     {
         activity = maintuvi;
     }
@@ -17,7 +17,7 @@ final class TenthModeClickListener
     @Override
     public final void onClick(View view)
     {
-        MainActivityTuVi.selectedIndex = 10;
+        MainActivityTuVi.selectedIndex = 9;
         MainActivityTuVi.showAllData = false;
         activity.openContent();
     }
