@@ -6,7 +6,7 @@ import java.util.Calendar;
 /**
  * Everything the screens show for one solar day, computed from LunarCalendar. The lunar day,
  * month and year come as numbers, and the day and month also as text.
- * Building one also sets LunarCalendar's index to the branch of the lunar year (0 = Tý).
+ * Building one also sets LunarCalendar's yearBranchIndex to the branch of the lunar year (0 = Tý).
  */
 public final class LunarAlmanac {
 
@@ -66,8 +66,8 @@ public final class LunarAlmanac {
 		lunarMonth = String.valueOf(month);
 
 		int jd = (int) LunarCalendar.toJulianDay(solarDay, solarMonth, solarYear);
-		lunar.index = (year + 8) % 12;
-		yearCanChi = lunar.stems[(year + 6) % 10] + " " + lunar.branches[lunar.index];
+		lunar.yearBranchIndex = (year + 8) % 12;
+		yearCanChi = lunar.stems[(year + 6) % 10] + " " + lunar.branches[lunar.yearBranchIndex];
 		monthCanChi = lunar.getGanZhi(month, year);
 		dayCanChi = lunar.stems[(jd + 9) % 10] + " " + lunar.branches[(jd + 1) % 12];
 		fullCanChi = "Ngày " + dayCanChi + ", tháng " + monthCanChi + ", năm " + yearCanChi;

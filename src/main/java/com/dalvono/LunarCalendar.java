@@ -72,7 +72,7 @@ public final class LunarCalendar {
 		return i;
 	}
 
-    int index;
+    int yearBranchIndex;
     
 	String stems[];
 	String branches[];
@@ -107,7 +107,7 @@ public final class LunarCalendar {
         stems[8] = "Nhâm";
         stems[9] = "Quý";
 
-        // Order is fixed for the % 12 formulas. isBranchClash compares against these exact
+        // Order is fixed for the % 12 formulas. isHoangDaoDay compares against these exact
         // strings, so the literals there must stay in step.
         branches[0] = "Tý";
         branches[1] = "Sửu";
@@ -317,11 +317,11 @@ public final class LunarCalendar {
 	 * branch falls in the six-branch set fixed for the month's branch. Month branches six apart
 	 * share the same set.
 	 */
-	public final boolean isBranchClash(int i, int j, int k, int l) {
+	public final boolean isHoangDaoDay(int solarDay, int solarMonth, int solarYear, int lunarMonth) {
         boolean flag = false;
-        String s = branches[(l + 1) % 12];
+        String s = branches[(lunarMonth + 1) % 12];
         // Day branch = (1 + JD) % 12. For 1 Jan 2000 that is 2451546 % 12 = 6, Ngọ.
-        String s1 = branches[(int) ((1.0D + toJulianDay(i, j, k)) % 12.0D)];
+        String s1 = branches[(int) ((1.0D + toJulianDay(solarDay, solarMonth, solarYear)) % 12.0D)];
         if (s.equalsIgnoreCase("Dần")) {
             if (s1.equalsIgnoreCase("Tý")
                     || s1.equalsIgnoreCase("Sửu")

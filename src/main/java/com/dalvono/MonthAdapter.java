@@ -189,10 +189,10 @@ public final class MonthAdapter extends BaseAdapter implements View.OnClickListe
 	 * Months arrive 1-based as strings and are parsed back. A non-numeric value throws
 	 * NumberFormatException.
 	 */
-	private static boolean isHoangDao(String ngayDL, String thangDL, String namDL, String clashNgayAL) {
+	private static boolean isHoangDao(String ngayDL, String thangDL, String namDL, String thangAL) {
 		LunarCalendar lc = LunarCalendar.getInstance();
-		return lc.isBranchClash(Integer.parseInt(ngayDL), Integer.parseInt(thangDL),
-				Integer.parseInt(namDL), Integer.parseInt(clashNgayAL));
+		return lc.isHoangDaoDay(Integer.parseInt(ngayDL), Integer.parseInt(thangDL),
+				Integer.parseInt(namDL), Integer.parseInt(thangAL));
 	}
 
 	/**

@@ -108,10 +108,10 @@ public final class TodayView extends LinearLayout {
         }
         String text = day.dateText;
 
-        // The zodiac image comes from the shared LunarCalendar index, not from the day passed in.
-        // Values 0 to 11 pick an image, and anything else clears it.
+        // The zodiac image comes from the shared LunarCalendar yearBranchIndex, not from the day
+        // passed in. Values 0 to 11 pick an image, and anything else clears it.
         LunarCalendar lunar = LunarCalendar.getInstance();
-        int s = lunar.index;
+        int s = lunar.yearBranchIndex;
         Log.e( "so truyen vao","la so: "+s);
         Drawable drawable;
         switch(s){

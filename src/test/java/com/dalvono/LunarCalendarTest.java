@@ -38,10 +38,10 @@ public class LunarCalendarTest {
 	public void canChiOfYearMonthAndDay() {
 		assertEquals("Ngày Giáp Thìn, tháng Bính Dần, năm Giáp Thìn",
 				new LunarAlmanac(new GregorianCalendar(2024, 1, 10)).fullCanChi);
-		assertEquals(4, lunar.index); // Thìn
+		assertEquals(4, lunar.yearBranchIndex); // Thìn
 		assertEquals("Ngày Đinh Mão, tháng Mậu Dần, năm Canh Tý",
 				new LunarAlmanac(new GregorianCalendar(2020, 0, 25)).fullCanChi);
-		assertEquals(0, lunar.index); // Tý
+		assertEquals(0, lunar.yearBranchIndex); // Tý
 		assertEquals("Kỷ Sửu", lunar.getGanZhi(12, 2020));
 	}
 
@@ -54,9 +54,9 @@ public class LunarCalendarTest {
 
 	@Test
 	public void goodDaysFollowTheLunarMonth() {
-		assertTrue(lunar.isBranchClash(1, 1, 2000, 11));    // Ngọ day in the Tý month
-		assertFalse(lunar.isBranchClash(31, 12, 2015, 11)); // Tỵ day in the Tý month
-		assertTrue(lunar.isBranchClash(23, 7, 2017, 6));    // Hợi day in the Mùi month
-		assertFalse(lunar.isBranchClash(21, 6, 2020, 5));   // Mùi day in the Ngọ month
+		assertTrue(lunar.isHoangDaoDay(1, 1, 2000, 11));    // Ngọ day in the Tý month
+		assertFalse(lunar.isHoangDaoDay(31, 12, 2015, 11)); // Tỵ day in the Tý month
+		assertTrue(lunar.isHoangDaoDay(23, 7, 2017, 6));    // Hợi day in the Mùi month
+		assertFalse(lunar.isHoangDaoDay(21, 6, 2020, 5));   // Mùi day in the Ngọ month
 	}
 }
