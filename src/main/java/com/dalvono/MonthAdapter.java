@@ -121,7 +121,7 @@ public final class MonthAdapter extends BaseAdapter implements View.OnClickListe
 
 		/** Previous Month Days */
 		String[] val;
-		String clashColor = "HacDao-PreviousMonth";
+		String dayMark = "HacDao-PreviousMonth";
 		for (int i = 1; i <= currentMonthFirstDay; ++i) {
 			// Counts up to the last day of the previous month. With 31 days and 3 leading cells it
 			// gives 29, 30, 31.
@@ -134,13 +134,13 @@ public final class MonthAdapter extends BaseAdapter implements View.OnClickListe
 
 			if (isHoangDao(String.valueOf(dayNumber), String
 					.valueOf(lastMonthNumber + 1), String.valueOf(lastYearNumber), val[1]))
-					clashColor = "HoangDao-PreviousMonth";
+					dayMark = "HoangDao-PreviousMonth";
 				else
-					clashColor = "HacDao-PreviousMonth";
+					dayMark = "HacDao-PreviousMonth";
 
-			// clashColor itself contains "-", so every item splits into eight fields. No other
+			// dayMark itself contains "-", so every item splits into eight fields. No other
 			// part may contain "-", or the indices in getView and onClick shift.
-			items.add(String.valueOf(dayNumber) + "-" + val[0] + "-" + val[1] + "-" + clashColor + "-NO"
+			items.add(String.valueOf(dayNumber) + "-" + val[0] + "-" + val[1] + "-" + dayMark + "-NO"
 							+ "-" + String.valueOf(lastMonthNumber + 1) + "-" + lastYearNumber);
 		}
 
@@ -152,35 +152,35 @@ public final class MonthAdapter extends BaseAdapter implements View.OnClickListe
 
 			if (isHoangDao(String.valueOf(i), String
 					.valueOf(monthNumber + 1), String.valueOf(yearNumber), val[1]))
-					clashColor = "HoangDao-CurrentMonth";
+					dayMark = "HoangDao-CurrentMonth";
 				else
-					clashColor = "HacDao-CurrentMonth";
+					dayMark = "HacDao-CurrentMonth";
 
 			// Only current-month cells can carry YES. Leading and trailing cells are always NO.
 			if (isSunday(i, monthNumber, yearNumber))
-				items.add(String.valueOf(i) + "-" + val[0] + "-" + val[1] + "-" + clashColor + "-YES"
+				items.add(String.valueOf(i) + "-" + val[0] + "-" + val[1] + "-" + dayMark + "-YES"
 						+ "-" + String.valueOf(monthNumber + 1) + "-" + yearNumber);
 			else
-				items.add(String.valueOf(i) + "-" + val[0] + "-" + val[1] + "-" + clashColor + "-NO"
+				items.add(String.valueOf(i) + "-" + val[0] + "-" + val[1] + "-" + dayMark + "-NO"
 						+ "-" + String.valueOf(monthNumber + 1) + "-" + yearNumber);
 		}
 
 		/** Next Month Days, added until the last week row is full */
-		String[] clashDateDetails;
+		String[] nextLunarDate;
 		for (int i = 0; i < items.size() % 7; ++i) {
 			// Trailing cells number the next month from day 1.
-			clashDateDetails = lunarDate(i + 1, nextMonthNumber, nextYear);
+			nextLunarDate = lunarDate(i + 1, nextMonthNumber, nextYear);
 			Log.w("Days of Previous Month", "DayDL: " + i + "1, MonthDL: " + lastMonthNumber + ", YearDL: "
-					+ lastYearNumber + ", MonthAL: " + clashDateDetails[1]);
+					+ lastYearNumber + ", MonthAL: " + nextLunarDate[1]);
 
 			if (isHoangDao(String.valueOf(i + 1), String.valueOf(nextMonthNumber + 1),
-					String.valueOf(nextYear), clashDateDetails[1]))
-				clashColor = "HoangDao-NextMonth";
+					String.valueOf(nextYear), nextLunarDate[1]))
+				dayMark = "HoangDao-NextMonth";
 			else
-				clashColor = "HacDao-NextMonth";
+				dayMark = "HacDao-NextMonth";
 
-			items.add(String.valueOf(i + 1) + "-" + clashDateDetails[0] + "-"
-					+ clashDateDetails[1] + "-" + clashColor + "-NO" + "-"
+			items.add(String.valueOf(i + 1) + "-" + nextLunarDate[0] + "-"
+					+ nextLunarDate[1] + "-" + dayMark + "-NO" + "-"
 					+ String.valueOf(nextMonthNumber + 1) + "-" + nextYear);
 		}
 	}
@@ -264,27 +264,27 @@ public final class MonthAdapter extends BaseAdapter implements View.OnClickListe
 		monthContent = (String) items.get(i);
 		// Eight fields: 0 day, 1 and 2 lunar parts, 3 HoangDao/HacDao, 4 month tag, 5 YES/NO, 6
 		// month (1-based), 7 year.
-		String[] _split = monthContent.split("-");
-		String _date = _split[0].toString();
-		String selectedDate = _split[6].toString();
-		String selectedYear = _split[7].toString();
-		monthAmlich = _split[1].toString();
-		dayAmlich = _split[2].toString();
+		String[] fields = monthContent.split("-");
+		String solarDay = fields[0];
+		String solarMonth = fields[6];
+		String solarYear = fields[7];
+		dayAmlich = fields[1];
+		monthAmlich = fields[2];
 
-		String currentDate = _split[4].toString();
-		String isSunday = _split[5].toString();
+		String monthTag = fields[4];
+		String isSunday = fields[5];
 
 		view.setTag(items.get(i));
-		textView.setText(_date);
+		textView.setText(solarDay);
 
-		// The cell shows "field1/field2" only when field 1 equals "1"; otherwise it shows field 1
+		// The first day of a lunar month shows as "day/month"; any other day shows the lunar day
 		// alone.
-		if (monthAmlich.equalsIgnoreCase("1"))
-			amlichView.setText(monthAmlich + "/" + dayAmlich);
+		if (dayAmlich.equalsIgnoreCase("1"))
+			amlichView.setText(dayAmlich + "/" + monthAmlich);
 		else
-			amlichView.setText(monthAmlich);
+			amlichView.setText(dayAmlich);
 
-		if(currentDate.equalsIgnoreCase("CurrentMonth")) {
+		if(monthTag.equalsIgnoreCase("CurrentMonth")) {
 			Calendar today = Calendar.getInstance();
 			// Today is formatted and parsed back to drop the time of day, so compareTo returns 0
 			// for the same calendar day.
@@ -294,7 +294,7 @@ public final class MonthAdapter extends BaseAdapter implements View.OnClickListe
 				dt1 = dateFormat.parse(today1);
 				// Parsing accepts single digits such as "5-3-2015", because the dashes delimit the
 				// fields.
-				dt2 = dateFormat.parse(_date + "-" + selectedDate + "-" + selectedYear);
+				dt2 = dateFormat.parse(solarDay + "-" + solarMonth + "-" + solarYear);
 
 			} catch (ParseException e) {
 				e.printStackTrace();
@@ -363,12 +363,12 @@ public final class MonthAdapter extends BaseAdapter implements View.OnClickListe
 		/*
 		 * Fields 0, 6 and 7 are the solar day, month and year
 		 */
-		String[] _split = monthContent.split("-");
+		String[] fields = monthContent.split("-");
 
-		int date = Integer.parseInt(_split[0]);
+		int date = Integer.parseInt(fields[0]);
 		// Already 1-based here, and passed on unchanged.
-		int month = Integer.parseInt(_split[6]);
-		int year = Integer.parseInt(_split[7]);
+		int month = Integer.parseInt(fields[6]);
+		int year = Integer.parseInt(fields[7]);
 
 		AppSingleton.getInstance().appState.setDate(date, month, year);
 		// Picking a day closes the month screen.
