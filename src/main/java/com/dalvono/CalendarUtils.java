@@ -1,5 +1,7 @@
 package com.dalvono;
 
+import com.calendar.lunar.model.DateInfo;
+
 public final class CalendarUtils
 {
 	// Days before Julian day 2299161 (15 Oct 1582) are counted in the Julian calendar
@@ -16,7 +18,7 @@ public final class CalendarUtils
 		return jd0;
 	}
 
-	private static int dateToJulianDayNumber(com.calendar.lunar.model.DateInfo date)
+	private static int dateToJulianDayNumber(DateInfo date)
 	{
 		final int shift = (14 - date.getMonth()) / 12;
 		final int y = date.getYear() + 4800 - shift;
@@ -27,7 +29,7 @@ public final class CalendarUtils
 		return jd0;
 	}
 
-	public static com.calendar.lunar.model.DateInfo julianDayNumberToDate(int jd)
+	public static DateInfo julianDayNumberToDate(int jd)
 	{
 		int b, c;
 		// Uses the same 2299161 boundary as toJulianDayNumber; in the Julian branch b is 0.
@@ -50,16 +52,16 @@ public final class CalendarUtils
 		// of the next year.
 		int month = m + 3 - 12 * (m / 10);
 		int year = b * 100 + d - 4800 + m / 10;
-		return new com.calendar.lunar.model.DateInfo(day, month, year);
+		return new DateInfo(day, month, year);
 	}
 
-	public static com.calendar.lunar.model.DateInfo addDaysToDate(int numberOfDays, int day, int month, int year)
+	public static DateInfo addDaysToDate(int numberOfDays, int day, int month, int year)
 	{
 		return julianDayNumberToDate(toJulianDayNumber(day, month, year) + numberOfDays);
 	}
 
 	// Fifteen daily values of a sine wave with the given period, shifted into the range 0..200
-	public static int[] sineSeries(com.calendar.lunar.model.DateInfo startDate, com.calendar.lunar.model.DateInfo endDate, int period)
+	public static int[] sineSeries(DateInfo startDate, DateInfo endDate, int period)
 	{
 		int Values[] = new int[15];
 		int endJD = dateToJulianDayNumber(endDate);

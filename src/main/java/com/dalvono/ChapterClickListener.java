@@ -3,7 +3,7 @@ package com.dalvono;
 import android.view.View;
 import android.widget.AdapterView;
 
-final class ChapterClickListener implements android.widget.AdapterView.OnItemClickListener {
+final class ChapterClickListener implements AdapterView.OnItemClickListener {
     final ChapterPickerDialog dialog;
 
     ChapterClickListener(ChapterPickerDialog chapterpickerdialog) {

@@ -58,8 +58,7 @@ public final class ChapterDatabase extends LocalDatabaseHelper
 				item.name = cursor.getString(0);
 				// The description is FullName, a blank line and an indent, then Description. A
 				// null column shows up as the text "null".
-				item.description = (new StringBuilder(String.valueOf(cursor.getString(1))))
-						.append("\n\n      ").append(cursor.getString(2)).toString();
+				item.description = cursor.getString(1) + "\n\n      " + cursor.getString(2);
 				items.add(item);
 			} while (cursor.moveToNext());
 		cursor.close();
@@ -71,8 +70,7 @@ public final class ChapterDatabase extends LocalDatabaseHelper
 	public final StringPair getChapterDetailById(String id)
 	{
 		openDatabase();
-		Log.d("ThanMo1_LOG", (new StringBuilder("Stared method ")).append("getChapterDetailById").append(id)
-				.toString());
+		Log.d("ThanMo1_LOG", "Stared method getChapterDetailById" + id);
 		ArrayList<StringPair> items = new ArrayList<StringPair>();
 		String columns[] = {
 				"name", "binhgiai"
@@ -89,8 +87,7 @@ public final class ChapterDatabase extends LocalDatabaseHelper
 				holder.second = cursor.getString(0);
 				holder.first = cursor.getString(1);
 				items.add(holder);
-				Log.d("ThanMo1_LOG", (new StringBuilder("Finished method ")).append("getChapterDetailById")
-						.append(i).toString());
+				Log.d("ThanMo1_LOG", "Finished method getChapterDetailById" + i);
 				i++;
 			} while (cursor.moveToNext());
 		}

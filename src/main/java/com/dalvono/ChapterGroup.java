@@ -9,14 +9,13 @@ public final class ChapterGroup {
     private String title;
     private ArrayList chapters;
 
-    public ChapterGroup( java.lang.String s, ArrayList chapterList) {
+    public ChapterGroup( String s, ArrayList chapterList) {
 
         this.title=s;
         this.chapters=chapterList;
-        return;
     }
 
-    public final java.lang.String getTitle() {
+    public final String getTitle() {
 
         return this.title;
     } //getTitle

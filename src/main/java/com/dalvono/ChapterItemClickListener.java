@@ -8,17 +8,9 @@ final class ChapterItemClickListener implements AdapterView.OnItemClickListener
 {
 	final VanHanListViewMoi activity;
 
-	private ChapterItemClickListener(VanHanListViewMoi activity)
+	ChapterItemClickListener(VanHanListViewMoi activity)
 	{
 		this.activity = activity;
-	}
-
-	/**
-	 * The byte argument is ignored; this constructor just forwards to the private one.
-	 */
-	ChapterItemClickListener(VanHanListViewMoi activity, byte unused)
-	{
-		this(activity);
 	}
 
 	@Override
@@ -27,7 +19,7 @@ final class ChapterItemClickListener implements AdapterView.OnItemClickListener
 		// Each row's tag must be a ChapterItem, or the cast throws; its name goes to the detail
 		// screen.
 		final String name = ((ChapterItem) view.getTag()).name;
-		Log.v("chon id", new StringBuilder(String.valueOf(name)).toString());
+		Log.v("chon id", String.valueOf(name));
 		UIChapterDetail.launch(activity.getApplicationContext(), name);
 	}
 }

@@ -1,6 +1,6 @@
 package com.dalvono;
 
-final class ChapterLoader implements java.lang.Runnable {
+final class ChapterLoader implements Runnable {
     final UIChapterDetail detail;
 
     ChapterLoader(UIChapterDetail uichapterdetail) {
@@ -12,7 +12,7 @@ final class ChapterLoader implements java.lang.Runnable {
 
         // Looks up the chapter by the key name_id, e.g. chapterName "ch" and chapterId "3" give
         // "ch_3", and shows its binhgiai text (first) as HTML.
-        java.lang.String s=this.detail.helper.getChapterDetailById((new StringBuilder(String.valueOf(this.detail.chapterName))).append("_").append(this.detail.chapterId).toString()).first;
+        String s=this.detail.helper.getChapterDetailById(this.detail.chapterName + "_" + this.detail.chapterId).first;
        // The id is saved before the text is shown.
        this.detail.saveChapterId();
         this.detail.showHtml(s);

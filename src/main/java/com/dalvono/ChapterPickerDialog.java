@@ -38,7 +38,6 @@ public final class ChapterPickerDialog extends Dialog {
         // The chapter list comes from ChapterDatabase.getAllChapterItems, using the owner activity
         // as context.
         this.chapters= (new ChapterDatabase(this.owner )).getAllChapterItems();
-        this.chapters= this.chapters;
         // The adapter is built on the owner activity, with the same list the dialog holds.
         this.adapter=new ChapterAdapter(this.owner, this.chapters);
 
@@ -46,6 +45,5 @@ public final class ChapterPickerDialog extends Dialog {
 
 
         this.listView.setAdapter( adapter);
-        return;
     }
 } //ChapterPickerDialog

@@ -6,7 +6,7 @@ import android.os.Handler;
  * Background loop of the today view: posts an IdleRunnable to the handler about once per second,
  * until the view leaves its window.
  */
-final class ClockRunnable implements java.lang.Runnable {
+final class ClockRunnable implements Runnable {
     final TodayView view;
     private final Handler handler;
 

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
  * Background loop that posts a ClockTextUpdater to the handler about once per second, so the text
  * change happens on the handler's thread.
  */
-final class ClockTicker implements java.lang.Runnable {
+final class ClockTicker implements Runnable {
     final NgayHienTai activity;
     private final Handler handler;
     private final SimpleDateFormat fm;
@@ -17,7 +17,6 @@ final class ClockTicker implements java.lang.Runnable {
         this.activity = ngayhientai;
         this.handler = handler;
         this.fm = simpledateformat;
-        return;
     }
 
     @Override

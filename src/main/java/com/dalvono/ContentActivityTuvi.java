@@ -46,7 +46,6 @@ public class ContentActivityTuvi extends FragmentActivity {
 			WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView( R.layout.tuvi_activity_contentmoi);
-		getWindowManager().getDefaultDisplay().getHeight();
 
 
 		contentText = (TextView) findViewById(R.id.tvConTent);
@@ -82,23 +81,23 @@ public class ContentActivityTuvi extends FragmentActivity {
                 // Otherwise this throws, the generic handler catches it, and the views stay blank.
                 Element nameElement = (Element) e.getElementsByTagName("id").item(0);
                 NodeList textNodes = nameElement.getChildNodes();
-                map.put("id", ((Node) textNodes.item(0)).getNodeValue().trim());
+                map.put("id", textNodes.item(0).getNodeValue().trim());
 				
 				nameElement = (Element) e.getElementsByTagName("title").item(0);
 				textNodes = nameElement.getChildNodes();
-				map.put("title", ((Node) textNodes.item(0)).getNodeValue().trim());
+				map.put("title", textNodes.item(0).getNodeValue().trim());
 				
 				nameElement = (Element) e.getElementsByTagName("content").item(0);
 				textNodes = nameElement.getChildNodes();
-				map.put("content", ((Node) textNodes.item(0)).getNodeValue().trim());
+				map.put("content", textNodes.item(0).getNodeValue().trim());
 				
 				if(i == MainActivityTuVi.selectedIndex){
 					// textNodes still refers to content here, so title is read again below.
-					contentText.setText(((Node) textNodes.item(0)).getNodeValue().trim());
+					contentText.setText(textNodes.item(0).getNodeValue().trim());
 					
 					nameElement = (Element) e.getElementsByTagName("title").item(0);
 					textNodes = nameElement.getChildNodes();
-					titleText.setText(((Node) textNodes.item(0)).getNodeValue().trim());
+					titleText.setText(textNodes.item(0).getNodeValue().trim());
 					
 					break;
 				}

@@ -2,7 +2,7 @@ package com.dalvono;
 
 import android.view.View;
 
-public final class DialogCancelListener implements android.view.View.OnClickListener {
+public final class DialogCancelListener implements View.OnClickListener {
     final   ChapterPickerDialog dialog;
 
     public DialogCancelListener(ChapterPickerDialog chapterPickerDialog){

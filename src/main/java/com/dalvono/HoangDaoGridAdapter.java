@@ -26,11 +26,9 @@ public final class HoangDaoGridAdapter extends ArrayAdapter
 	public HoangDaoGridAdapter(Context context, ArrayList items)
 	{
 		super(context, R.layout.row_grid_hoangdao, items);
-		this.items = new ArrayList();
 		this.layoutId = R.layout.row_grid_hoangdao;
 		this.context = context;
-		// This field ends up holding the same list that was given to super, so the adapter and
-		// getView read one shared list.
+		// The same list that was given to super, so the adapter and getView read one shared list.
 		this.items = items;
 	}
 

@@ -18,7 +18,6 @@ public final class HttpTextLoader {
     public HttpTextLoader( Activity activity) {
 
         this.activity=activity;
-        return;
     }
 
     /**
@@ -55,7 +54,7 @@ public final class HttpTextLoader {
      * Fetches the body at the URL as text. Any IOException is logged and returns an empty string,
      * so a failure looks the same as an empty body.
      */
-    public static java.lang.String fetchText(java.lang.String URLString) {
+    public static String fetchText(String URLString) {
 
         HttpURLConnection connection = null;
         InputStream inputStream = null;

@@ -3,12 +3,11 @@ package com.dalvono;
 /**
  * Runnable whose run does nothing. It only holds a ClockRunnable reference.
  */
-final class IdleRunnable implements java.lang.Runnable {
+final class IdleRunnable implements Runnable {
     final ClockRunnable clock;
 
     IdleRunnable(ClockRunnable runnable) {
         this.clock = runnable;
-        return;
     }
 
     @Override

@@ -3,17 +3,16 @@ package com.dalvono;
 /**
  * Posted work item that asks NgayHienTai to show its interstitial when run.
  */
-final class InterstitialAfterPrayerTask implements java.lang.Runnable {
+final class InterstitialAfterPrayerTask implements Runnable {
     final OpenPrayerTouchListener listener;
 
     InterstitialAfterPrayerTask(OpenPrayerTouchListener obj) {
         this.listener = obj;
-        return;
     }
 
     @Override
     public final void run() {
 
-        com.dalvono.NgayHienTai.showInterstitial();
+        NgayHienTai.showInterstitial();
     } //run
 }  //InterstitialAfterPrayerTask

@@ -40,16 +40,12 @@ public class LichXuatHanhMoi extends Activity {
 		msg = msg +"\n- "+ lunarDate.monthCanChi;
 		msg = msg +"\n-  "+ lunarDate.yearCanChi;
 		//xuat hanh
-		PakReader de;
-		
-		de = new PakReader("/assets/huongxuathanh.pak");
-		LunarCalendar.getInstance();
+		PakReader de = new PakReader("/assets/huongxuathanh.pak");
 		
 		// The lookup key joins two numbers: (jd + 9) % 10 and (jd + 1) % 12, each truncated to
 		// int. For example, jd = 2460000 gives "9" + "1" = "91".
 		double jd = LunarCalendar.toJulianDay(lunarDate.solarDay, lunarDate.solarMonth, lunarDate.solarYear);
-		int a = 9;
-		de.find(String.valueOf((int)((a + jd)%10)) + String.valueOf((int) ((jd + 1)% 12)) );      	
+		de.find(String.valueOf((int)((jd + 9)%10)) + String.valueOf((int) ((jd + 1)% 12)) );      	
 		
 		msg = msg +"\n* Hướng nên đi:";
 		// Each next() reads the following value after the key. The three calls are, in order: joy,

@@ -227,9 +227,8 @@ public final class LunarCalendar {
     public static LunarCalendar getInstance() {
         if (instance != null)
             return instance;
-        LunarCalendar lunarcalendar = new LunarCalendar();
-        instance = lunarcalendar;
-        return lunarcalendar;
+        instance = new LunarCalendar();
+        return instance;
     }
 
     // Year code layout: bits 0-3 leap month (0 = none), bits 4-15 month lengths
@@ -306,10 +305,8 @@ public final class LunarCalendar {
 	 * 4, so "Mậu Dần".
 	 */
 	public final String getGanZhi(int lunarMonth, int lunarYear) {
-        return (new StringBuilder())
-                .append(stems[(lunarYear * 12 + lunarMonth + 3) % 10])
-                .append(" ").append(branches[(lunarMonth + 1) % 12])
-                .toString();
+        return stems[(lunarYear * 12 + lunarMonth + 3) % 10] + " "
+                + branches[(lunarMonth + 1) % 12];
     }
 	
 	/**
@@ -455,11 +452,11 @@ public final class LunarCalendar {
             lunarDate = new LunarDate(this, 0, 0, 0, 0, 0.0D);
         }
         return (new String[]{
-                (new StringBuilder()).append(lunarDate.day).toString(),
-                (new StringBuilder()).append(lunarDate.month).toString(),
-                (new StringBuilder()).append(lunarDate.year).toString(),
-                (new StringBuilder()).append(lunarDate.isLeap).toString(),
-                (new StringBuilder()).append(lunarDate.julianDay).toString()
+                String.valueOf(lunarDate.day),
+                String.valueOf(lunarDate.month),
+                String.valueOf(lunarDate.year),
+                String.valueOf(lunarDate.isLeap),
+                String.valueOf(lunarDate.julianDay)
         });
     }
     

@@ -14,7 +14,6 @@ public final class TabPagerAdapter extends android.support.v4.app.FragmentPagerA
     public TabPagerAdapter( android.support.v4.app.FragmentManager fm, List list) {
         super(fm);
         this.fragments=list;
-        return;
     }
 
     @Override

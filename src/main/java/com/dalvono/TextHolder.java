@@ -9,7 +9,6 @@ public final class TextHolder {
     public TextHolder(String s) {
 
         this.text=s;
-        return;
     }
 
     public final String getText() {

@@ -7,7 +7,7 @@ import android.view.View;
  * true.
  */
 final class TuViMode0Disabled
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     TuViMode0Disabled(MainActivityTuVi tuvi)

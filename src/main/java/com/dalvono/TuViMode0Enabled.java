@@ -6,7 +6,7 @@ import android.view.View;
  * Selects index 0 with showAllData true, then opens the content view.
  */
 final class TuViMode0Enabled
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     TuViMode0Enabled(MainActivityTuVi maintuvi)

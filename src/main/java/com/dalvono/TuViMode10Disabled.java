@@ -6,7 +6,7 @@ import android.view.View;
  * Selects index 10 with showAllData false, then opens the content view.
  */
 final class TuViMode10Disabled
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     TuViMode10Disabled(MainActivityTuVi maintuvi)

@@ -6,7 +6,7 @@ import android.view.View;
  * Selects index 11 with showAllData false, then opens the content view.
  */
 final class TuViMode11Disabled
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     TuViMode11Disabled(MainActivityTuVi maintuvi)

@@ -6,7 +6,7 @@ import android.view.View;
  * Selects index 1 with showAllData true, then opens the content view.
  */
 final class TuViMode1Enabled
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     TuViMode1Enabled(MainActivityTuVi maintuvi)

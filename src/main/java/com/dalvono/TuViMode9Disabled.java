@@ -6,7 +6,7 @@ import android.view.View;
  * Selects index 9 with showAllData false, then opens the content view.
  */
 final class TuViMode9Disabled
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     TuViMode9Disabled(MainActivityTuVi maintuvi)

@@ -172,9 +172,7 @@ public class UIChapterDetail extends FragmentActivity implements
 	
 	@Override
 	protected Dialog onCreateDialog(int id) {
-		Dialog dialog = new Dialog(this);
-		dialog = new ChapterPickerDialog(this, this);
-		return dialog;
+		return new ChapterPickerDialog(this, this);
 	}
 
 	@Override
@@ -187,7 +185,7 @@ public class UIChapterDetail extends FragmentActivity implements
 		fragments = new ArrayList();
 		// always creates at least one page
 		for (int i = 1; ; i++) {
-			fragments.add((WebFragment) WebFragment.instantiate(UIChapterDetail.this, ChapterTextFragment.class.getName()));
+			fragments.add(WebFragment.instantiate(UIChapterDetail.this, ChapterTextFragment.class.getName()));
         	Log.v("i: ", "" + i);
         	if (i >= SharedState.pageCount) {
         		break;

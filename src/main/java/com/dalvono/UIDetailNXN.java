@@ -177,15 +177,12 @@ public class UIDetailNXN extends FragmentActivity implements
 		loaderThread = new Thread(this);
 		loaderThread.start();
 
-		int type = AppConfig.lastStatus;
 		AdManager.init();
 	}
 
 	@Override
 	protected Dialog onCreateDialog(int id) {
-		Dialog dialog = new Dialog(this);
-		dialog = new ChapterPickerDialog(this, this);
-		return dialog;
+		return new ChapterPickerDialog(this, this);
 	}
 
 	@Override
@@ -195,13 +192,12 @@ public class UIDetailNXN extends FragmentActivity implements
 
 		viewPager.setOnPageChangeListener(new ViewPagerPageListener(this));
 
-		new ArrayList();
 		List fragments = new ArrayList();
 		
 		try {
 			// creates pageCount pages, at least one
 			for (int i = 1; ; i++) {
-				fragments.add((WebFragment) WebFragment.instantiate(UIDetailNXN.this, WebTextFragment.class.getName()));
+				fragments.add(WebFragment.instantiate(UIDetailNXN.this, WebTextFragment.class.getName()));
 	        	Log.v("i: ", "" + i);
 	        	if (i >= SharedState.pageCount) {
 	        		break;

@@ -52,18 +52,16 @@ public class VanHanListViewMoi extends Activity implements Runnable {
 
 	}
 
-	private Handler handler = new ListLoadHandler(this);;
+	private Handler handler = new ListLoadHandler(this);
 
 	@Override
 	public void run() {
 		listView = (ListView) findViewById(R.id.lvChapter);
 		listView.setItemsCanFocus(false);
-		listView.setOnItemClickListener(new ChapterItemClickListener(this, (byte) 0));
+		listView.setOnItemClickListener(new ChapterItemClickListener(this));
 
 		ChapterDatabase database = new ChapterDatabase(this);
 		items = database.getChapterItemsByParent(chapterKey);
-
-		items = items;
 
 		adapter = new ChapterAdapter(this, items);
 		handler.sendEmptyMessage(0);

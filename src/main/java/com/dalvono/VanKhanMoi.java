@@ -159,7 +159,6 @@ public class VanKhanMoi extends FragmentActivity {
 					  View v = inflater.inflate(R.layout.row_first, null);
 					  TextView fTitle = (TextView) v.findViewById(R.id.textViewName);
 				        fTitle.setTypeface(font);
-				        v.findViewById(R.id.linearFirst);
 				        LinearLayout mScroll = (LinearLayout) v.findViewById(R.id.linear_scroll);
 				        // Rows go into this container, so it is forced visible whatever the
 				        // row_first layout declares.
@@ -185,11 +184,10 @@ public class VanKhanMoi extends FragmentActivity {
 					            sectionLayout.setOnClickListener(new VanKhanTypeClickListener(VanKhanMoi.this, sTitle));
 		
 					        
-					            LinearLayout l = mScroll;
 					            // The cast assumes every chapter entry is a TextHolder. Any other
 					            // type throws ClassCastException here.
 					            sTitle.setText(((TextHolder)categories.get(c).getChapters().get(b)).getText());
-					            l.addView(vi);
+					            mScroll.addView(vi);
 					        
 					      }
 					      // The group is attached only after all its rows are added, so the list
