@@ -1,6 +1,7 @@
 package com.dalvono;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -58,6 +59,6 @@ public class HoangDao_Detail extends Activity {
        }
        webView.loadUrl(fileName);
        // A transparent background lets the layout background show through the page.
-       webView.setBackgroundColor(0x00000000); 
+       webView.setBackgroundColor(Color.TRANSPARENT); 
     }
 }

@@ -63,8 +63,7 @@ public abstract class LocalDatabaseHelper extends SQLiteOpenHelper
 
 	public final void copyDatabaseFromAssets()
 	{
-		boolean flag = databaseFileExists();
-		if (flag)
+		if (databaseFileExists())
 			return;
 		getReadableDatabase();
 		Log.v("copyDataBase", "copyDataBase");
@@ -87,7 +86,7 @@ public abstract class LocalDatabaseHelper extends SQLiteOpenHelper
 				do
 				{
 					int j = inputStream.read(mybuffer);
-					Log.v("j value: ", new StringBuilder(String.valueOf(j)).toString());
+					Log.v("j value: ", String.valueOf(j));
 
 					if (j <= 0)
 						break;
@@ -124,8 +123,9 @@ public abstract class LocalDatabaseHelper extends SQLiteOpenHelper
 		// was last opened.
 		SharedState.databasePath = Environment.getExternalStorageDirectory()
 				+ "/LichVanNien/dt01";
-		// Flags 0 opens read-write without creating the file, so the copy must already exist.
-		this.database = SQLiteDatabase.openDatabase(SharedState.databasePath, null, 0);
+		// Read-write without creating the file, so the copy must already exist.
+		this.database = SQLiteDatabase.openDatabase(SharedState.databasePath, null,
+				SQLiteDatabase.OPEN_READWRITE);
 	}
 
 	@Override

@@ -208,8 +208,7 @@ public final class MonthAdapter extends BaseAdapter implements View.OnClickListe
 
 		GregorianCalendar tempCalendar = new GregorianCalendar(year, month, day);
 
-		// 1 is Calendar.SUNDAY.
-		if (tempCalendar.get(Calendar.DAY_OF_WEEK) == 1)
+		if (tempCalendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY)
 			return true;
 		else
 			return false;

@@ -1,6 +1,7 @@
 package com.dalvono;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -25,6 +26,6 @@ public class VanKhanDetailMoi extends Activity {
 		WebView webView = (WebView) findViewById(R.id.webViewVanKhanMoi);
 		webView.loadUrl("file:///android_asset/vankhan_"
 				+ VanKhanMoi.selectedIndex + ".html");
-		webView.setBackgroundColor(0x00000000);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 	}
 }

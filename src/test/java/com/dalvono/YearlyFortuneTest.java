@@ -123,7 +123,7 @@ public class YearlyFortuneTest {
     @Test
     public void secondStartReusesTheCopiedDatabase() throws Exception {
         list("Mao");
-        SQLiteDatabase copy = SQLiteDatabase.openDatabase(SharedState.databasePath, null, 0);
+        SQLiteDatabase copy = SQLiteDatabase.openDatabase(SharedState.databasePath, null, SQLiteDatabase.OPEN_READWRITE);
         copy.execSQL("UPDATE tuvi SET FullName = 'x' WHERE parent = 'Mao'");
         copy.close();
         assertEquals("x\n\n      Vận hạn tuổi Mão", row(list("Mao"), 0));
