@@ -43,7 +43,7 @@ public final class TodayView extends LinearLayout {
     private com.action.alarm.AlarmFormatter alarmFormatter;
     private com.action.alarm.AlarmListAdapter alarmHelper;
     private com.action.alarm.AlarmRecord currentAlarm;
-    String lunarDay, lunarMonth;
+    String noteDay, noteMonth;
     Animation topToBottomAnim;
     View rootView;
 
@@ -97,12 +97,12 @@ public final class TodayView extends LinearLayout {
             dateRes.add(currentAlarm.getDay());
             monthRes.add(currentAlarm.getMonth());
         }
-        // The first alarm whose formatted date equals the day's text sets lunarDay and lunarMonth.
+        // The first alarm whose formatted date equals the day's text sets noteDay and noteMonth.
         // With no match, both keep their earlier values.
         for(int i = 0; i < dateAlarms.size(); i++){
             if(day.dateText.equals(dateAlarms.get(i).toString())){
-                this.lunarDay = dateRes.get(i).toString();
-                this.lunarMonth = monthRes.get(i).toString();
+                this.noteDay = dateRes.get(i).toString();
+                this.noteMonth = monthRes.get(i).toString();
                 break;
             }
         }
