@@ -66,9 +66,9 @@ public final class AdManager {
 
                 String ADMOB_UNIT_ID ="ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
                 AdView adView = new AdView(activity);
-                adView.a(ADMOB_UNIT_ID);
-                adView.a(com.google.android.gms.ads.d.a);
-                adView.a(new com.google.android.gms.ads.c_2().a());
+                adView.setAdUnitId(ADMOB_UNIT_ID);
+                adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
                 ((LinearLayout) activity.findViewById(R.id.admob)).addView(adView);
 
 

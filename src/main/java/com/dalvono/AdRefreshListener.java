@@ -12,11 +12,11 @@ final class AdRefreshListener extends AdListener {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void c() {
+    public final void onAdLoaded() {
         NgayHienTai.showInterstitial();
     }
 

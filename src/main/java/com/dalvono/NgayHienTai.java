@@ -62,7 +62,7 @@ public class NgayHienTai extends Activity {
 	 * Created in onCreate and null before the first onCreate, which is why the ad methods check
 	 * for null.
 	 */
-	static com.google.android.gms.ads.e interstitialAd;
+	static com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	// Cac bien cho lam chuc nang vuot , dung theme
 	int flipOffsetX = 0;
@@ -119,17 +119,18 @@ public class NgayHienTai extends Activity {
 
 	public static void showInterstitial() {
 		// Show the ad if it's ready
-		if (interstitialAd != null && interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
 	// Tai lai quang cao interstitial
 	static void requestNewInterstitial() {
 		if (interstitialAd != null) {
-			com.google.android.gms.ads.b_2 adRequest = new com.google.android.gms.ads.c_2()
-					.b(com.google.android.gms.ads.b_2.a).a();
-			interstitialAd.a(adRequest);
+			com.google.android.gms.ads.AdRequest adRequest =
+					new com.google.android.gms.ads.AdRequest.Builder()
+					.addTestDevice(com.google.android.gms.ads.AdRequest.DEVICE_ID_EMULATOR).build();
+			interstitialAd.loadAd(adRequest);
 		}
 	}
 
@@ -350,14 +351,15 @@ public class NgayHienTai extends Activity {
 		admob = (LinearLayout) findViewById(R.id.admob);
 		AdManager.setupAds(this, admob, clevnet);
 		// Khoi tao interstitial gg ads
-		interstitialAd = new com.google.android.gms.ads.e(this);
-		interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		// adListener is a static field set when the class loads, so it already exists here even
 		// though it is declared further down.
-		interstitialAd.a(adListener);
-		com.google.android.gms.ads.b_2 adRequest = new com.google.android.gms.ads.c_2()
-				.b(com.google.android.gms.ads.b_2.a).a();
-		interstitialAd.a(adRequest);
+		interstitialAd.setAdListener(adListener);
+		com.google.android.gms.ads.AdRequest adRequest =
+				new com.google.android.gms.ads.AdRequest.Builder()
+				.addTestDevice(com.google.android.gms.ads.AdRequest.DEVICE_ID_EMULATOR).build();
+		interstitialAd.loadAd(adRequest);
 
 		AppSingleton.getInstance().appState = this;
 

@@ -1,13 +1,13 @@
-// Stand-in for Google's ad listener: onAdFailedToLoad, a() (closed) and c() (loaded).
+// Stand-in for Google's ad listener (AdListener): onAdFailedToLoad, onAdClosed and onAdLoaded.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void c() {
+    public void onAdLoaded() {
     }
 }

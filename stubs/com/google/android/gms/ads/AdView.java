@@ -1,28 +1,28 @@
-// Stand-in for Google's banner ad view (scrambled names as the app calls them): an empty view that
-// takes its unit id, size and request, measures to its size and loads no ad.
+// Stand-in for Google's banner ad view (AdView): an empty view that takes its unit id, size and
+// request, measures to its size and loads no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    private d size;
+    private AdSize size;
 
     public AdView(Context context) {
         super(context);
     }
 
     /** The ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
     /** The ad size. */
-    public void a(d adSize) {
+    public void setAdSize(AdSize adSize) {
         size = adSize;
     }
 
     /** Load a request: the stand-in serves no ad. */
-    public void a(b_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
     /** As large as its ad size (in dp), within what the parent allows. */
