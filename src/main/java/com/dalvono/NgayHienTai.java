@@ -295,13 +295,13 @@ public class NgayHienTai extends Activity {
 	@Override
 	public void onBackPressed() {
 		// Without a network the app ends at once through System.exit(0), with no dialog and no
-		// normal finish. With a network, a non-empty e.c selects the download dialog; otherwise
+		// normal finish. With a network, an offer message selects the download dialog; otherwise
 		// the exit confirmation is shown. Both dialogs use the static activity, which onCreate
 		// assigns.
 		if (AdManager.isNetworkAvailable(getApplicationContext())) {
-			if (!com.rennerel.atools.e.c.equals("")) {
-				String msg = com.rennerel.atools.e.c;
-				String url = com.rennerel.atools.e.d;
+			if (!com.rennerel.atools.OtherGameOffer.message.equals("")) {
+				String msg = com.rennerel.atools.OtherGameOffer.message;
+				String url = com.rennerel.atools.OtherGameOffer.link;
 
 				// Create alert dialog
 				AlertDialog dlg = new AlertDialog.Builder(
@@ -316,8 +316,8 @@ public class NgayHienTai extends Activity {
 				dlg.setButton2("Không", new CancelListener());
 				dlg.show();
 			} else {
-				String msg = com.rennerel.atools.e.c;
-				String url = com.rennerel.atools.e.d;
+				String msg = com.rennerel.atools.OtherGameOffer.message;
+				String url = com.rennerel.atools.OtherGameOffer.link;
 
 				// Create alert dialog
 				AlertDialog dlg = new AlertDialog.Builder(

@@ -164,7 +164,7 @@ public class TodayScreenTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}));
 
-		com.rennerel.atools.e.c = "Game mới";
+		com.rennerel.atools.OtherGameOffer.message = "Game mới";
 		try {
 			a.onBackPressed();
 			AlertDialog offer = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -172,7 +172,7 @@ public class TodayScreenTest {
 			assertEquals("Game mới", shadowOf(offer).getMessage().toString());
 			assertTrue(offer.isShowing());
 		} finally {
-			com.rennerel.atools.e.c = "";
+			com.rennerel.atools.OtherGameOffer.message = "";
 		}
 
 		shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE))
