@@ -1,6 +1,6 @@
 // Stand-in for the wheel widget library's picker (wheel.widget.WheelView): shows the items of its
 // adapter around the current one; a vertical drag or fling changes the current item and every
-// change tells the listeners (b_2).
+// change tells the listeners (OnWheelChangedListener).
 package wheel.widget;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import wheel.widget.a.c_2;
+import wheel.widget.adapters.ArrayWheelAdapter;
 
 public class WheelView extends ViewGroup {
 	/** Rows shown: the current one in the middle and two on each side. */
@@ -26,9 +26,9 @@ public class WheelView extends ViewGroup {
 
 	private final int itemHeight;
 	private final Paint linePaint = new Paint();
-	private final List<b_2> listeners = new ArrayList<b_2>();
+	private final List<OnWheelChangedListener> listeners = new ArrayList<OnWheelChangedListener>();
 	private final View[] rows = new View[VISIBLE + 2];
-	private c_2 adapter;
+	private ArrayWheelAdapter adapter;
 	private int current;
 	private float lastY;
 	private long lastTime;
@@ -48,28 +48,28 @@ public class WheelView extends ViewGroup {
 	}
 
 	/** The adapter shown. */
-	public c_2 a() {
+	public ArrayWheelAdapter getViewAdapter() {
 		return adapter;
 	}
 
 	/** Shows another adapter; the current index stays as it is. */
-	public void a(c_2 adapter) {
+	public void setViewAdapter(ArrayWheelAdapter adapter) {
 		this.adapter = adapter;
 		adapter.attach(this);
 		invalidate();
 	}
 
 	/** The current item's index. */
-	public int d() {
+	public int getCurrentItem() {
 		return current;
 	}
 
-	public void a(int index) {
-		a(index, false);
+	public void setCurrentItem(int index) {
+		setCurrentItem(index, false);
 	}
 
 	/** Makes index (kept inside the items) the current item; the wheel moves at once. */
-	public void a(int index, boolean animated) {
+	public void setCurrentItem(int index, boolean animated) {
 		if (adapter != null) {
 			index = Math.max(0, Math.min(adapter.count() - 1, index));
 		}
@@ -78,12 +78,12 @@ public class WheelView extends ViewGroup {
 		}
 		current = index;
 		invalidate();
-		for (b_2 listener : new ArrayList<b_2>(listeners)) {
-			listener.a();
+		for (OnWheelChangedListener listener : new ArrayList<OnWheelChangedListener>(listeners)) {
+			listener.onChanged();
 		}
 	}
 
-	public void a(b_2 listener) {
+	public void addChangingListener(OnWheelChangedListener listener) {
 		listeners.add(listener);
 	}
 
@@ -107,7 +107,7 @@ public class WheelView extends ViewGroup {
 				if (index < 0 || index >= adapter.count()) {
 					continue;
 				}
-				View row = rows[i + side] = adapter.a(index, rows[i + side], this);
+				View row = rows[i + side] = adapter.getItem(index, rows[i + side], this);
 				row.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
 						MeasureSpec.makeMeasureSpec(itemHeight, MeasureSpec.EXACTLY));
 				row.layout(0, 0, getWidth(), itemHeight);
@@ -151,7 +151,7 @@ public class WheelView extends ViewGroup {
 				}
 				dragged = 0;
 			}
-			a(current - steps);
+			setCurrentItem(current - steps);
 			invalidate();
 			break;
 		case MotionEvent.ACTION_CANCEL:

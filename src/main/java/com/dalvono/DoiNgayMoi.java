@@ -27,7 +27,7 @@ public class DoiNgayMoi extends Activity{
 	/**
 	 * One listener instance is shared by the year, month and day wheels.
 	 */
-	wheel.widget.b_2 changeListener = new WheelChangeListener(this);
+	wheel.widget.OnWheelChangedListener changeListener = new WheelChangeListener(this);
 	
 	//one zero based, used for month in Java.Calendar
 	final void updateDate(WheelView _yearWheel, 
@@ -36,10 +36,10 @@ public class DoiNgayMoi extends Activity{
 		// Rebuilds the day wheel for the chosen month and year, keeps the selected day inside that
 		// month, then shows the solar and lunar dates.
 		Calendar cal = Calendar.getInstance();
-		String yearStr = ((wheel.widget.a.d)_yearWheel.a()).a(_yearWheel.d()).toString();
+		String yearStr = _yearWheel.getViewAdapter().getItemText(_yearWheel.getCurrentItem()).toString();
 		int selectedYear = Integer.parseInt(yearStr);
 		// The month index is zero-based, the same as Calendar.MONTH (0 = January).
-		int mm = _monthWheel.d();//one zero based
+		int mm = _monthWheel.getCurrentItem();//one zero based
 		// The highlighted day is today's day of month, zero-based, not the day currently selected
 		// on the wheel.
 		int selectedDay = cal.get( Calendar.DAY_OF_MONTH) -1;//zero based
@@ -52,16 +52,16 @@ public class DoiNgayMoi extends Activity{
 		nDay  = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
 				
 		HighlightedNumberWheelAdapter adapter = new HighlightedNumberWheelAdapter(this, getApplicationContext(), 1, nDay, selectedDay);
-		_dayWheel.a(adapter);
+		_dayWheel.setViewAdapter(adapter);
 		// Clamps the index into the new month. Index 30 (day 31) moved to February 2023 gives
 		// min(28, 31) - 1 = 27, which is day 28.
-		int newSelectedDay = Math.min(nDay, _dayWheel.d() + 1) -1;// zero-based
-		_dayWheel.a(newSelectedDay, true);
+		int newSelectedDay = Math.min(nDay, _dayWheel.getCurrentItem() + 1) -1;// zero-based
+		_dayWheel.setCurrentItem(newSelectedDay, true);
 		LunarCalendar lunarCal = LunarCalendar.getInstance();
 		
 		// solarToLunar takes a one-based day and month. Its result is shown as [0]-[1]-[2].
-		String []lunarDate = lunarCal.solarToLunar((_dayWheel.d() + 1), _monthWheel.d()+1, selectedYear);
-		solarDateText.setText("Dương Lịch: "+(_dayWheel.d() + 1)+"-"+(_monthWheel.d()+1)+"-"+yearStr);
+		String []lunarDate = lunarCal.solarToLunar((_dayWheel.getCurrentItem() + 1), _monthWheel.getCurrentItem()+1, selectedYear);
+		solarDateText.setText("Dương Lịch: "+(_dayWheel.getCurrentItem() + 1)+"-"+(_monthWheel.getCurrentItem()+1)+"-"+yearStr);
 		lunarDateText.setText("Âm Lịch: "+lunarDate[0] + "-"+ lunarDate[1] + "-"+ lunarDate[2]);
 	}
 	
@@ -91,9 +91,9 @@ public class DoiNgayMoi extends Activity{
                 "Tháng 9", "Tháng 10", "Tháng 11", "Tháng 12"};
 		HighlightedStringWheelAdapter  adapterM =  new HighlightedStringWheelAdapter(this, getApplicationContext(), months, curMonth);	//lay thang zero-based  
 		
-		monthWheel.a(adapterM);
-		monthWheel.a( curMonth);
-		monthWheel.a( changeListener);
+		monthWheel.setViewAdapter(adapterM);
+		monthWheel.setCurrentItem( curMonth);
+		monthWheel.addChangingListener( changeListener);
   
 		// year wheel
 		int curYear = calendar.get(Calendar.YEAR);
@@ -103,25 +103,25 @@ public class DoiNgayMoi extends Activity{
 		
 		// Adapter index 0 is 1900, so index = year - 1900.
 		HighlightedNumberWheelAdapter adapterY = new HighlightedNumberWheelAdapter(this, getApplicationContext(), minYear, maxYear,0);
-		yearWheel.a(adapterY);
+		yearWheel.setViewAdapter(adapterY);
 		// Finds the current year's index, then rebuilds the adapter with that index highlighted
 		// and selects it. For example, 2024 gives index 124.
 		for(int i=0; i<2198;i++){
-			String yearStr = ((wheel.widget.a.d)yearWheel.a()).a(i).toString();
+			String yearStr = yearWheel.getViewAdapter().getItemText(i).toString();
 			int selectedYear = Integer.parseInt(yearStr);
 			if(selectedYear == curYear){
 				HighlightedNumberWheelAdapter adapterY1 = new HighlightedNumberWheelAdapter(this, getApplicationContext(), minYear, maxYear,i);
-				yearWheel.a(adapterY1);
-				yearWheel.a(i);
+				yearWheel.setViewAdapter(adapterY1);
+				yearWheel.setCurrentItem(i);
 				break;
 			}
 		}
-		yearWheel.a(changeListener);
+		yearWheel.addChangingListener(changeListener);
 		// The day adapter has to be built here before today's day is selected below.
 		updateDate(yearWheel, monthWheel, dayWheel);
 
 		//day wheel
-		dayWheel.a(changeListener);
-		dayWheel.a(calendar.get(Calendar.DAY_OF_MONTH)-1);//1-based
+		dayWheel.addChangingListener(changeListener);
+		dayWheel.setCurrentItem(calendar.get(Calendar.DAY_OF_MONTH)-1);//1-based
 	}
 }

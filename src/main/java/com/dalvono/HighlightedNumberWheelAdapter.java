@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Numeric twin of the string adapter; selectedIndex counts rows from zero, not values from min.
  */
-final class HighlightedNumberWheelAdapter extends wheel.widget.a.d
+final class HighlightedNumberWheelAdapter extends wheel.widget.adapters.NumericWheelAdapter
 {
 	int selectedIndex;
 	int currentPosition;
@@ -21,22 +21,22 @@ final class HighlightedNumberWheelAdapter extends wheel.widget.a.d
 		super(context, min, max);
 		this.activity = activity;
 		this.selectedIndex = selIndex;
-		this.a();
+		this.notifyDataChangedEvent();
 	}
 
 	@Override
-	public View a(int index, View convertView, ViewGroup parent)
+	public View getItem(int index, View convertView, ViewGroup parent)
 	{
-		// Stored before delegating, since a(TextView) reads currentPosition to decide the
+		// Stored before delegating, since configureTextView reads currentPosition to decide the
 		// highlight.
 		this.currentPosition = index;
-		return super.a(index, convertView, parent);
+		return super.getItem(index, convertView, parent);
 	}
 
 	@Override
-	protected void a(TextView tv)
+	protected void configureTextView(TextView tv)
 	{
-		super.a(tv);
+		super.configureTextView(tv);
 		if (currentPosition == selectedIndex)
 		{
 			tv.setTextColor(-16776976);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Highlights the row at selectedIndex; every row gets a sans-serif typeface.
  */
-final class HighlightedStringWheelAdapter extends wheel.widget.a.c_2
+final class HighlightedStringWheelAdapter extends wheel.widget.adapters.ArrayWheelAdapter
 {
 	int selectedIndex;
 	int currentPosition;
@@ -21,22 +21,22 @@ final class HighlightedStringWheelAdapter extends wheel.widget.a.c_2
 		super(context, items);
 		this.activity = activity;
 		this.selectedIndex = selIndex;
-		this.a();
+		this.notifyDataChangedEvent();
 	}
 
 	@Override
-	public View a(int index, View convertView, ViewGroup parent)
+	public View getItem(int index, View convertView, ViewGroup parent)
 	{
-		// Stored before delegating, since a(TextView) reads currentPosition to decide the
+		// Stored before delegating, since configureTextView reads currentPosition to decide the
 		// highlight.
 		this.currentPosition = index;
-		return super.a(index, convertView, parent);
+		return super.getItem(index, convertView, parent);
 	}
 
 	@Override
-	protected void a(TextView tv)
+	protected void configureTextView(TextView tv)
 	{
-		super.a(tv);
+		super.configureTextView(tv);
 		if (currentPosition == selectedIndex)
 		{
 			tv.setTextColor(-16776976);

@@ -16,10 +16,10 @@ public class NamXayNha extends Activity {
 	Calendar cM;
 	WheelView wvChonNgay;
 	WheelView wvDuKien;
-	int month;
-	int day;
+	int buildYear;
+	int birthYear;
 	Button btnChoseDate;
-	wheel.widget.b_2 clickListener = new YearWheelListener(this);
+	wheel.widget.OnWheelChangedListener changeListener = new YearWheelListener(this);
 	String chosenDate;
 	String yearCreation;
 
@@ -33,13 +33,9 @@ public class NamXayNha extends Activity {
 	final void setSelectedValues(WheelView wv1, WheelView wv2) {
 		Calendar c = Calendar.getInstance();
 
-		wheel.widget.a.d adapter11;
-		adapter11 = (wheel.widget.a.d) wv1.a();
-		chosenDate = adapter11.a(wv1.d()).toString();
+		chosenDate = wv1.getViewAdapter().getItemText(wv1.getCurrentItem()).toString();
 
-		wheel.widget.a.d adapter22;
-		adapter22 = (wheel.widget.a.d) wv2.a();
-		yearCreation = adapter22.a(wv2.d()).toString();
+		yearCreation = wv2.getViewAdapter().getItemText(wv2.getCurrentItem()).toString();
 	}
 
 	@Override
@@ -64,40 +60,40 @@ public class NamXayNha extends Activity {
 		final int year2 = 2009;
 		final int yearX = 1991;
 
-		wvChonNgay.a(new WheelTextAdapter(this, getApplicationContext(),
+		wvChonNgay.setViewAdapter(new WheelTextAdapter(this, getApplicationContext(),
 				year1, year2, 0));
 		// Scans for the entry whose label parses to 1991, then rebuilds the adapter with that
 		// index and moves the wheel there. Integer.parseInt means every label checked before the
 		// match must be a plain number.
 		for (int i = 0; i < 2198; i++) {
-			if (Integer.parseInt(((wheel.widget.a.d) wvChonNgay.a())
-					.a(i).toString()) == (yearX)) {
-				wvChonNgay.a(new WheelTextAdapter(this,
+			if (Integer.parseInt(wvChonNgay.getViewAdapter()
+					.getItemText(i).toString()) == (yearX)) {
+				wvChonNgay.setViewAdapter(new WheelTextAdapter(this,
 						getApplicationContext(), year1, year2, i));
-				wvChonNgay.a(i);
+				wvChonNgay.setCurrentItem(i);
 				break;
 			}
 		}
-		wvChonNgay.a(clickListener);
+		wvChonNgay.addChangingListener(changeListener);
 
 		final int year3 = 2015;
 		final int year4 = 2020;
 		final int yearY = 2016;
-		wvDuKien.a(new WheelTextAdapter(this, this, year3, year4, 0));
+		wvDuKien.setViewAdapter(new WheelTextAdapter(this, this, year3, year4, 0));
 		// Same search for the default year 2016 in the 2015–2020 range.
 		for (int i = 0; i < 2198; i++) {
-			if (Integer.parseInt(((wheel.widget.a.d) wvDuKien.a())
-					.a(i).toString()) == (yearY)) {
-				wvDuKien.a(new WheelTextAdapter(this,
+			if (Integer.parseInt(wvDuKien.getViewAdapter()
+					.getItemText(i).toString()) == (yearY)) {
+				wvDuKien.setViewAdapter(new WheelTextAdapter(this,
 						this, year3, year4, i));
-				wvDuKien.a(i);
+				wvDuKien.setCurrentItem(i);
 				break;
 			}
 		}
 		// Runs after both wheels are positioned, so chosenDate and yearCreation start with the
 		// labels at the default positions.
 		setSelectedValues(wvChonNgay, wvDuKien);
-		wvDuKien.a(clickListener);
+		wvDuKien.addChangingListener(changeListener);
 
 		btnChoseDate = (Button) findViewById(R.id.btnChoseDate);
 		btnChoseDate.setOnTouchListener(new OwnerTouchListener(this));

@@ -26,11 +26,11 @@ final class OwnerTouchListener implements View.OnTouchListener {
 		
 		case MotionEvent.ACTION_UP: {
 			// Parsing throws NumberFormatException if either text is not numeric.
-			this.activity.day = Integer.parseInt(this.activity.chosenDate);
-			this.activity.month = Integer.parseInt(this.activity.yearCreation);
+			this.activity.birthYear = Integer.parseInt(this.activity.chosenDate);
+			this.activity.buildYear = Integer.parseInt(this.activity.yearCreation);
 			
-			UIDetailNXN.launch(this.activity.getApplicationContext(), activity.day, activity.month,
-					"sex", "phone");
+			UIDetailNXN.launch(this.activity.getApplicationContext(), activity.birthYear,
+					activity.buildYear, "sex", "phone");
 			
 			this.activity.btnChoseDate.setBackgroundResource(R.drawable.btn_dongy);
 			break;

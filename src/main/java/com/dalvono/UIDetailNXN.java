@@ -28,14 +28,14 @@ public class UIDetailNXN extends FragmentActivity implements
 	Dialog loadingDialog;
 	LinearLayout progressBar;
 
-	public static void launch(Context context, int value, int type, String sex, String phone) {
+	public static void launch(Context context, int birthYear, int buildYear, String sex, String phone) {
 		Intent intent = new Intent(context, UIDetailNXN.class);
 		Bundle bundle = new Bundle();
 		bundle.putInt("id", 4);
 		bundle.putInt("day", 1);
 		bundle.putInt("month", 1);
-		bundle.putInt("year1", value);
-		bundle.putInt("year2", type);
+		bundle.putInt("year1", birthYear);
+		bundle.putInt("year2", buildYear);
 		bundle.putInt("year3", 1);
 		bundle.putString("sex", sex);
 		bundle.putString("phone", phone);

@@ -1,6 +1,6 @@
 package com.dalvono;
 
-final class WheelChangeListener implements wheel.widget.b_2
+final class WheelChangeListener implements wheel.widget.OnWheelChangedListener
 {
 	final DoiNgayMoi activity;
 
@@ -10,7 +10,7 @@ final class WheelChangeListener implements wheel.widget.b_2
 	}
 
 	@Override
-	public final void a()
+	public final void onChanged()
 	{
 		// Any wheel change recomputes the date from all three wheels.
 		activity.updateDate(activity.yearWheel, activity.monthWheel, activity.dayWheel);

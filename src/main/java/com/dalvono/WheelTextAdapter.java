@@ -6,38 +6,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import wheel.widget.a.d;
+import wheel.widget.adapters.NumericWheelAdapter;
 
 /**
  * Colours the item at selectedPosition.
  */
-final class WheelTextAdapter extends d {
+final class WheelTextAdapter extends NumericWheelAdapter {
 	
 	final NamXayNha activity;
 	int selectedPosition;
 	int currentPosition;	// Position of the current item during populating 
 
 	
-	public WheelTextAdapter(final NamXayNha activity, final Context context, final int textResource,
-			final int textViewResourceId, final int selectedPosition) {
-		super(context, textResource, textViewResourceId);
+	public WheelTextAdapter(final NamXayNha activity, final Context context, final int min,
+			final int max, final int selectedPosition) {
+		super(context, min, max);
 		
 		this.activity = activity;
 		this.selectedPosition = selectedPosition;
 		
-		this.a();
+		this.notifyDataChangedEvent();
 	}
 	
 	@Override
-	public final View a(final int position, final View convertView, final ViewGroup parent) {
-		// Recorded before super builds the view, because a(TextView) receives no position.
+	public final View getItem(final int position, final View convertView, final ViewGroup parent) {
+		// Recorded before super builds the view, because configureTextView receives no position.
 		this.currentPosition = position;
-		return super.a(position, convertView, parent);
+		return super.getItem(position, convertView, parent);
 	}
 	
 	@Override
-	protected final void a(final TextView textView) {
-		super.a(textView);
+	protected final void configureTextView(final TextView textView) {
+		super.configureTextView(textView);
 		
 		if (this.currentPosition == this.selectedPosition) {
 			// ARGB: opaque blue.

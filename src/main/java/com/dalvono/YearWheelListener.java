@@ -1,8 +1,8 @@
 package com.dalvono;
 
-import wheel.widget.b_2;
+import wheel.widget.OnWheelChangedListener;
 
-final class YearWheelListener implements b_2 {
+final class YearWheelListener implements OnWheelChangedListener {
 	
 	final NamXayNha activity;
 
@@ -12,7 +12,7 @@ final class YearWheelListener implements b_2 {
 	}
 	
 	@Override
-	public final void a() {
+	public final void onChanged() {
 		// Any wheel change re-reads both wheels into the activity.
 		this.activity.setSelectedValues(this.activity.wvChonNgay, this.activity.wvDuKien);			
 	}

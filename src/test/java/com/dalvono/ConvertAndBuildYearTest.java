@@ -43,7 +43,7 @@ public class ConvertAndBuildYearTest {
 
     /** Drags the wheel by as many rows as lie between its current item and index. */
     private static void turn(WheelView wheel, int index) {
-        float y = wheel.getHeight() / 2f, to = y - (index - wheel.d()) * wheel.getHeight() / 5f;
+        float y = wheel.getHeight() / 2f, to = y - (index - wheel.getCurrentItem()) * wheel.getHeight() / 5f;
         long t = SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 5, to, 0));
@@ -62,7 +62,8 @@ public class ConvertAndBuildYearTest {
     }
 
     private static String shown(WheelView wheel) {
-        return ((wheel.widget.a.d) wheel.a()).a(wheel.d()).toString();
+        return ((wheel.widget.adapters.NumericWheelAdapter) wheel.getViewAdapter())
+                .getItemText(wheel.getCurrentItem()).toString();
     }
 
     private static void assertDates(DoiNgayMoi a, String solar, String lunar) {

@@ -1,6 +1,6 @@
-// Stand-in for the wheel widget library's text adapter (wheel.widget.a.c_2): the items of a
-// WheelView as text, one TextView a row.
-package wheel.widget.a;
+// Stand-in for the wheel widget library's array adapter (wheel.widget.adapters.ArrayWheelAdapter):
+// the items of a WheelView as text, one TextView a row.
+package wheel.widget.adapters;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -11,12 +11,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 {
+public class ArrayWheelAdapter {
 	private final Context context;
 	private final String[] items;
 	private final List<View> wheels = new ArrayList<View>();
 
-	public c_2(Context context, String[] items) {
+	public ArrayWheelAdapter(Context context, String[] items) {
 		this.context = context;
 		this.items = items;
 	}
@@ -27,32 +27,32 @@ public class c_2 {
 	}
 
 	/** The text of the item at index, or null outside the items. */
-	public CharSequence a(int index) {
+	public CharSequence getItemText(int index) {
 		return index >= 0 && index < items.length ? items[index] : null;
 	}
 
 	/** The row view of the item at index, reusing convertView when it is a TextView. */
-	public View a(int index, View convertView, ViewGroup parent) {
+	public View getItem(int index, View convertView, ViewGroup parent) {
 		TextView tv = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
 		if (tv.getLayoutParams() == null) {
 			// A later setText relays the row out, which reads its LayoutParams.
 			tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
-		tv.setText(a(index));
-		a(tv);
+		tv.setText(getItemText(index));
+		configureTextView(tv);
 		return tv;
 	}
 
 	/** Styles a row; subclasses add to it. */
-	protected void a(TextView tv) {
+	protected void configureTextView(TextView tv) {
 		tv.setTextColor(0xFF202020);
 		tv.setTextSize(18);
 		tv.setGravity(Gravity.CENTER);
 	}
 
 	/** The items or their looks changed: the wheels showing this adapter draw again. */
-	public void a() {
+	public void notifyDataChangedEvent() {
 		for (View wheel : wheels) {
 			wheel.invalidate();
 		}
