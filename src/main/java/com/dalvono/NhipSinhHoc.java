@@ -32,7 +32,7 @@ public class NhipSinhHoc extends Activity {
      * Captured when the activity object is constructed; onCreate reads the current date from it.
      */
     Calendar calendar = Calendar.getInstance();
-    private org.achartengine.a_2 chartView;
+    private org.achartengine.GraphicalView chartView;
     int screenWidth = 320;
     private String[] axisLabels;
 
@@ -192,78 +192,83 @@ public class NhipSinhHoc extends Activity {
         }
 
         // Creating an XYSeries for exercisesUsage
-        org.achartengine.b.c_2 exercisesSeries = new org.achartengine.b.c_2(
+        org.achartengine.model.XYSeries exercisesSeries = new org.achartengine.model.XYSeries(
                 "Sức Khỏe");
         // Creating an XYSeries for eatingUsage
-        org.achartengine.b.c_2 eatingSeries = new org.achartengine.b.c_2(
+        org.achartengine.model.XYSeries eatingSeries = new org.achartengine.model.XYSeries(
                 "Tình Cảm");
         // Creating an XYSeries for skippingUsage
-        org.achartengine.b.c_2 skippingSeries = new org.achartengine.b.c_2(
+        org.achartengine.model.XYSeries skippingSeries = new org.achartengine.model.XYSeries(
                 "Trí Tuệ");
         // Adding data to the three series
         for (int i = 0; i < x.length; i++) {
             // Only 1 value per point please
-            exercisesSeries.a(x[i], income[i]);
-            eatingSeries.a(x[i], income1[i]);
-            skippingSeries.a(x[i], income2[i]);
+            exercisesSeries.add(x[i], income[i]);
+            eatingSeries.add(x[i], income1[i]);
+            skippingSeries.add(x[i], income2[i]);
         }
         // Creating a dataset to hold each series
-        org.achartengine.b.b_2 dataset = new org.achartengine.b.b_2();
+        org.achartengine.model.XYMultipleSeriesDataset dataset =
+                new org.achartengine.model.XYMultipleSeriesDataset();
         // Adding exercisesSeries to the dataset
-        dataset.a(exercisesSeries);
+        dataset.addSeries(exercisesSeries);
         // Adding eatingSeries to the dataset
-        dataset.a(eatingSeries);
+        dataset.addSeries(eatingSeries);
         // Adding skippingSeries to the dataset
-        dataset.a(skippingSeries);
+        dataset.addSeries(skippingSeries);
         // Creating XYSeriesRenderer to customize exercisesSeries
-        org.achartengine.c.f exerciseRenderer = new org.achartengine.c.f();
-        exerciseRenderer.a(Color.WHITE);
-        exerciseRenderer.a(org.achartengine.a.d.CIRCLE);
+        org.achartengine.renderer.XYSeriesRenderer exerciseRenderer =
+                new org.achartengine.renderer.XYSeriesRenderer();
+        exerciseRenderer.setColor(Color.WHITE);
+        exerciseRenderer.setPointStyle(org.achartengine.chart.PointStyle.CIRCLE);
         exerciseRenderer.j();
         exerciseRenderer.n();
         exerciseRenderer.c();
         // Creating XYSeriesRenderer to customize eatingSeries
-        org.achartengine.c.f eatingRenderer = new org.achartengine.c.f();
-        eatingRenderer.a(Color.YELLOW);
-        eatingRenderer.a(org.achartengine.a.d.CIRCLE);
+        org.achartengine.renderer.XYSeriesRenderer eatingRenderer =
+                new org.achartengine.renderer.XYSeriesRenderer();
+        eatingRenderer.setColor(Color.YELLOW);
+        eatingRenderer.setPointStyle(org.achartengine.chart.PointStyle.CIRCLE);
         eatingRenderer.j();
         eatingRenderer.n();
         eatingRenderer.c();
         // Creating XYSeriesRenderer to customize skippingSeries
-        org.achartengine.c.f skippingRenderer = new org.achartengine.c.f();
-        skippingRenderer.a(Color.RED);
-        skippingRenderer.a(org.achartengine.a.d.CIRCLE);
+        org.achartengine.renderer.XYSeriesRenderer skippingRenderer =
+                new org.achartengine.renderer.XYSeriesRenderer();
+        skippingRenderer.setColor(Color.RED);
+        skippingRenderer.setPointStyle(org.achartengine.chart.PointStyle.CIRCLE);
         skippingRenderer.j();
         skippingRenderer.n();
         skippingRenderer.c();
         // Creating a XYMultipleSeriesRenderer to customize the whole chart
-        org.achartengine.c.d multiRenderer = new org.achartengine.c.d();
+        org.achartengine.renderer.XYMultipleSeriesRenderer multiRenderer =
+                new org.achartengine.renderer.XYMultipleSeriesRenderer();
         multiRenderer.L();
-        multiRenderer.a("Sức Khỏe, Tình Cảm, Trí Tuệ");
-        multiRenderer.b("15 Ngày Tới");
-        multiRenderer.c("Chỉ số %");
+        multiRenderer.setChartTitle("Sức Khỏe, Tình Cảm, Trí Tuệ");
+        multiRenderer.setXTitle("15 Ngày Tới");
+        multiRenderer.setYTitle("Chỉ số %");
         multiRenderer.x();
 
         for (int i = 0; i < x.length; i++) {
             // Label i is placed at x value i + 1, matching x[i]. With fewer than 15 labels this
             // throws ArrayIndexOutOfBoundsException.
-            multiRenderer.a(i + 1, axisLabels[i]);
+            multiRenderer.addXTextLabel(i + 1, axisLabels[i]);
         }
         // Adding exerciseRenderer to multipleRenderer
         // Note: The order of adding dataseries to dataset and renderers to
         // multipleRenderer
         // should be same
-        multiRenderer.a(exerciseRenderer);
+        multiRenderer.addSeriesRenderer(exerciseRenderer);
         // Adding eatingRenderer to multipleRenderer
         // Note: The order of adding dataseries to dataset and renderers to
         // multipleRenderer
         // should be same
-        multiRenderer.a(eatingRenderer);
+        multiRenderer.addSeriesRenderer(eatingRenderer);
         // Adding skippingRenderer to multipleRenderer
         // Note: The order of adding dataseries to dataset and renderers to
         // multipleRenderer
         // should be same
-        multiRenderer.a(skippingRenderer);
+        multiRenderer.addSeriesRenderer(skippingRenderer);
 
         LinearLayout chartContainer = (LinearLayout) findViewById(R.id.chart_container);
 
@@ -273,13 +278,13 @@ public class NhipSinhHoc extends Activity {
         // dataset and multiRenderer were just constructed, so they are never null here. Only the
         // count comparison can throw, and it does so before any view is added.
         if ((dataset != null) && (multiRenderer != null)
-                && (dataset.a() != multiRenderer.c())) {
+                && (dataset.getSeriesCount() != multiRenderer.getSeriesRendererCount())) {
             throw new IllegalArgumentException(
                     "Dataset and renderer should be not null and should have the same number of series");
         }
-        org.achartengine.a.c_2 chart = new org.achartengine.a.c_2(dataset,
+        org.achartengine.chart.LineChart chart = new org.achartengine.chart.LineChart(dataset,
                 multiRenderer);
-        chartView = new org.achartengine.a_2(context, chart);
+        chartView = new org.achartengine.GraphicalView(context, chart);
         chartContainer.addView(chartView);
     }
 

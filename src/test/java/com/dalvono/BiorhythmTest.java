@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import com.calendar.lunar.model.DateInfo;
 import com.lichvannienmoi.dalvono2015.R;
 
-import org.achartengine.a_2;
+import org.achartengine.GraphicalView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,8 +39,8 @@ public class BiorhythmTest {
     }
 
     /** The chart view NhipSinhHoc put in chart_container, after checking its series and labels. */
-    private static a_2 checkChart(Activity activity, DateInfo birth, boolean shortLabels) {
-        a_2 view = (a_2) ((ViewGroup) activity.findViewById(R.id.chart_container)).getChildAt(0);
+    private static GraphicalView checkChart(Activity activity, DateInfo birth, boolean shortLabels) {
+        GraphicalView view = (GraphicalView) ((ViewGroup) activity.findViewById(R.id.chart_container)).getChildAt(0);
         Calendar day = Calendar.getInstance();
         DateInfo today = date(day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH) + 1, day.get(Calendar.YEAR));
         int[] periods = {23, 28, 33};
@@ -71,7 +71,7 @@ public class BiorhythmTest {
         checkChart(Robolectric.buildActivity(NhipSinhHoc.class, intent).setup().get(), date(2, 9, 1985), true);
 
         RuntimeEnvironment.setQualifiers("w480dp-h800dp-mdpi");
-        a_2 view = checkChart(Robolectric.buildActivity(NhipSinhHoc.class).setup().get(), new DateInfo(), false);
+        GraphicalView view = checkChart(Robolectric.buildActivity(NhipSinhHoc.class).setup().get(), new DateInfo(), false);
 
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY));

@@ -1,21 +1,23 @@
-// Stand-in for AChartEngine's line chart (org.achartengine.a.c_2 as the app calls it): draws each series of a dataset as a line.
-package org.achartengine.a;
+// Stand-in for AChartEngine's line chart (org.achartengine.chart.LineChart): draws each series of a dataset as a line.
+package org.achartengine.chart;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import org.achartengine.b.b_2;
-import org.achartengine.c.f;
+import org.achartengine.model.XYMultipleSeriesDataset;
+import org.achartengine.model.XYSeries;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
+import org.achartengine.renderer.XYSeriesRenderer;
 
 import java.util.Map;
 
-public class c_2 {
-    public final b_2 dataset;
-    public final org.achartengine.c.d renderer;
+public class LineChart {
+    public final XYMultipleSeriesDataset dataset;
+    public final XYMultipleSeriesRenderer renderer;
 
-    public c_2(b_2 dataset, org.achartengine.c.d renderer) {
+    public LineChart(XYMultipleSeriesDataset dataset, XYMultipleSeriesRenderer renderer) {
         this.dataset = dataset;
         this.renderer = renderer;
     }
@@ -47,7 +49,7 @@ public class c_2 {
 
         double minX = Double.MAX_VALUE, maxX = -Double.MAX_VALUE;
         double minY = Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
-        for (org.achartengine.b.c_2 s : dataset.series) {
+        for (XYSeries s : dataset.series) {
             for (double[] p : s.points) {
                 minX = Math.min(minX, p[0]);
                 maxX = Math.max(maxX, p[0]);
@@ -78,7 +80,7 @@ public class c_2 {
 
         paint.setStrokeWidth(Math.max(2, text / 4));
         for (int i = 0; i < n; i++) {
-            f r = renderer.renderers.get(i);
+            XYSeriesRenderer r = renderer.renderers.get(i);
             paint.setColor(r.color);
             Path line = new Path();
             for (double[] p : dataset.series.get(i).points) {
@@ -86,7 +88,7 @@ public class c_2 {
                 float py = bottom - (float) (p[1] - minY) * sy;
                 if (line.isEmpty()) line.moveTo(px, py);
                 else line.lineTo(px, py);
-                if (r.pointStyle == d.CIRCLE) {
+                if (r.pointStyle == PointStyle.CIRCLE) {
                     paint.setStyle(Paint.Style.FILL);
                     canvas.drawCircle(px, py, text / 4, paint);
                 }

@@ -1,17 +1,17 @@
-// Stand-in for AChartEngine's series renderer (org.achartengine.c.f as the app calls it): colour and point style of one series.
-package org.achartengine.c;
+// Stand-in for AChartEngine's series renderer (org.achartengine.renderer.XYSeriesRenderer): colour and point style of one series.
+package org.achartengine.renderer;
 
-public class f {
+public class XYSeriesRenderer {
     public int color;
-    public org.achartengine.a.d pointStyle;
+    public org.achartengine.chart.PointStyle pointStyle;
 
     /** Sets the colour of the series' line and points. */
-    public void a(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
     /** Sets the mark drawn at each point. */
-    public void a(org.achartengine.a.d style) {
+    public void setPointStyle(org.achartengine.chart.PointStyle style) {
         pointStyle = style;
     }
 
