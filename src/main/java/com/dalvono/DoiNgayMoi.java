@@ -11,6 +11,7 @@ import com.lichvannienmoi.dalvono2015.R;
 import java.util.Calendar;
 
 import wheel.widget.WheelView;
+import wheel.widget.adapters.NumericWheelAdapter;
 
 //chuyển đổi ngày
 public class DoiNgayMoi extends Activity{
@@ -36,7 +37,7 @@ public class DoiNgayMoi extends Activity{
 		// Rebuilds the day wheel for the chosen month and year, keeps the selected day inside that
 		// month, then shows the solar and lunar dates.
 		Calendar cal = Calendar.getInstance();
-		String yearStr = _yearWheel.getViewAdapter().getItemText(_yearWheel.getCurrentItem()).toString();
+		String yearStr = ((NumericWheelAdapter)_yearWheel.getViewAdapter()).getItemText(_yearWheel.getCurrentItem()).toString();
 		int selectedYear = Integer.parseInt(yearStr);
 		// The month index is zero-based, the same as Calendar.MONTH (0 = January).
 		int mm = _monthWheel.getCurrentItem();//one zero based
@@ -107,7 +108,7 @@ public class DoiNgayMoi extends Activity{
 		// Finds the current year's index, then rebuilds the adapter with that index highlighted
 		// and selects it. For example, 2024 gives index 124.
 		for(int i=0; i<2198;i++){
-			String yearStr = yearWheel.getViewAdapter().getItemText(i).toString();
+			String yearStr = ((NumericWheelAdapter)yearWheel.getViewAdapter()).getItemText(i).toString();
 			int selectedYear = Integer.parseInt(yearStr);
 			if(selectedYear == curYear){
 				HighlightedNumberWheelAdapter adapterY1 = new HighlightedNumberWheelAdapter(this, getApplicationContext(), minYear, maxYear,i);

@@ -10,6 +10,7 @@ import com.lichvannienmoi.dalvono2015.R;
 import java.util.Calendar;
 
 import wheel.widget.WheelView;
+import wheel.widget.adapters.NumericWheelAdapter;
 
 public class NamXayNha extends Activity {
 	int selectedIndex = 0;
@@ -33,9 +34,11 @@ public class NamXayNha extends Activity {
 	final void setSelectedValues(WheelView wv1, WheelView wv2) {
 		Calendar c = Calendar.getInstance();
 
-		chosenDate = wv1.getViewAdapter().getItemText(wv1.getCurrentItem()).toString();
+		chosenDate = ((NumericWheelAdapter) wv1.getViewAdapter())
+				.getItemText(wv1.getCurrentItem()).toString();
 
-		yearCreation = wv2.getViewAdapter().getItemText(wv2.getCurrentItem()).toString();
+		yearCreation = ((NumericWheelAdapter) wv2.getViewAdapter())
+				.getItemText(wv2.getCurrentItem()).toString();
 	}
 
 	@Override
@@ -66,7 +69,7 @@ public class NamXayNha extends Activity {
 		// index and moves the wheel there. Integer.parseInt means every label checked before the
 		// match must be a plain number.
 		for (int i = 0; i < 2198; i++) {
-			if (Integer.parseInt(wvChonNgay.getViewAdapter()
+			if (Integer.parseInt(((NumericWheelAdapter) wvChonNgay.getViewAdapter())
 					.getItemText(i).toString()) == (yearX)) {
 				wvChonNgay.setViewAdapter(new WheelTextAdapter(this,
 						getApplicationContext(), year1, year2, i));
@@ -82,7 +85,7 @@ public class NamXayNha extends Activity {
 		wvDuKien.setViewAdapter(new WheelTextAdapter(this, this, year3, year4, 0));
 		// Same search for the default year 2016 in the 2015–2020 range.
 		for (int i = 0; i < 2198; i++) {
-			if (Integer.parseInt(wvDuKien.getViewAdapter()
+			if (Integer.parseInt(((NumericWheelAdapter) wvDuKien.getViewAdapter())
 					.getItemText(i).toString()) == (yearY)) {
 				wvDuKien.setViewAdapter(new WheelTextAdapter(this,
 						this, year3, year4, i));
