@@ -21,23 +21,21 @@ public class NamXayNha extends Activity {
 	int birthYear;
 	Button btnChoseDate;
 	wheel.widget.OnWheelChangedListener changeListener = new YearWheelListener(this);
-	String chosenDate;
-	String yearCreation;
+	String birthYearText;
+	String buildYearText;
 
 	LinearLayout clevnet;
 	LinearLayout admob;
 
 	/**
-	 * Reads wv1 into chosenDate and wv2 into yearCreation as strings; onCreate passes wvChonNgay
+	 * Reads wv1 into birthYearText and wv2 into buildYearText as strings; onCreate passes wvChonNgay
 	 * first, then wvDuKien.
 	 */
 	final void setSelectedValues(WheelView wv1, WheelView wv2) {
-		Calendar c = Calendar.getInstance();
-
-		chosenDate = ((NumericWheelAdapter) wv1.getViewAdapter())
+		birthYearText = ((NumericWheelAdapter) wv1.getViewAdapter())
 				.getItemText(wv1.getCurrentItem()).toString();
 
-		yearCreation = ((NumericWheelAdapter) wv2.getViewAdapter())
+		buildYearText = ((NumericWheelAdapter) wv2.getViewAdapter())
 				.getItemText(wv2.getCurrentItem()).toString();
 	}
 
@@ -93,7 +91,7 @@ public class NamXayNha extends Activity {
 				break;
 			}
 		}
-		// Runs after both wheels are positioned, so chosenDate and yearCreation start with the
+		// Runs after both wheels are positioned, so birthYearText and buildYearText start with the
 		// labels at the default positions.
 		setSelectedValues(wvChonNgay, wvDuKien);
 		wvDuKien.addChangingListener(changeListener);

@@ -26,8 +26,8 @@ final class OwnerTouchListener implements View.OnTouchListener {
 		
 		case MotionEvent.ACTION_UP: {
 			// Parsing throws NumberFormatException if either text is not numeric.
-			this.activity.birthYear = Integer.parseInt(this.activity.chosenDate);
-			this.activity.buildYear = Integer.parseInt(this.activity.yearCreation);
+			this.activity.birthYear = Integer.parseInt(this.activity.birthYearText);
+			this.activity.buildYear = Integer.parseInt(this.activity.buildYearText);
 			
 			UIDetailNXN.launch(this.activity.getApplicationContext(), activity.birthYear,
 					activity.buildYear, "sex", "phone");
