@@ -20,7 +20,7 @@ final class FireSprite extends e {
 	 * Adds a pGLState.c() call after the superclass step on every call to b.
 	 */
 	@Override
-	protected  final void b(f pGLState, org.andengine.b.a.b_2 pCamera) {
+	protected  final void b(f pGLState, org.andengine.engine.camera.Camera pCamera) {
 		super.b(pGLState, pCamera);
 		pGLState.c();
 	}

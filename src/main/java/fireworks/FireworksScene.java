@@ -46,7 +46,7 @@ public final class FireworksScene extends BaseScene {
 	@Override
 	public final void onCreateScene() {
 		FollowingSprite.acquire();
-		this.backgroundSprite = new FireSprite(this, GameResources.backgroundRegion, GameResources.getActivity().f());
+		this.backgroundSprite = new FireSprite(this, GameResources.backgroundRegion, GameResources.getActivity().getVertexBufferObjectManager());
 		// The background is scaled by screen size over region size. For example, a 480 wide screen
 		// over a 240 wide region gives 2.
 		this.backgroundSprite.d(GameResources.getInstance().screenWidth/GameResources.backgroundRegion.c(), GameResources.getInstance().screenHeight/GameResources.backgroundRegion.d());
@@ -56,22 +56,22 @@ public final class FireworksScene extends BaseScene {
 	    
 	    
 	    // Starts 10 beyond the screen height, the same value moveTextUp starts from.
-	    this.lichTextSprite = new e(GameResources.getInstance().screenWidth/2f, GameResources.getInstance().screenHeight + 10f, GameResources.lichTextRegion, GameResources.getActivity().f());
+	    this.lichTextSprite = new e(GameResources.getInstance().screenWidth/2f, GameResources.getInstance().screenHeight + 10f, GameResources.lichTextRegion, GameResources.getActivity().getVertexBufferObjectManager());
 	    this.b(lichTextSprite);
 	    
 	    // Starts at -10, the same value moveTextFromLeft starts from.
-	    this.vanTextSprite = new e(-10f, 350f*resources.scale, GameResources.vanTextRegion, GameResources.getActivity().f());
+	    this.vanTextSprite = new e(-10f, 350f*resources.scale, GameResources.vanTextRegion, GameResources.getActivity().getVertexBufferObjectManager());
 	    this.b(vanTextSprite);
 	    
 	    // Starts 10 past the screen width, the same value moveTextFromRight starts from.
-	    this.nienTextSprite = new e(GameResources.getInstance().screenWidth + 10f, 367f*resources.scale, GameResources.nienTextRegion, GameResources.getActivity().f());
+	    this.nienTextSprite = new e(GameResources.getInstance().screenWidth + 10f, 367f*resources.scale, GameResources.nienTextRegion, GameResources.getActivity().getVertexBufferObjectManager());
 	    this.b(nienTextSprite);
 	    
-	    this.buttonSprite = new e(GameResources.getInstance().screenWidth/2f, GameResources.getInstance().screenHeight - 120f, GameResources.buttonRegion, GameResources.getActivity().f());
+	    this.buttonSprite = new e(GameResources.getInstance().screenWidth/2f, GameResources.getInstance().screenHeight - 120f, GameResources.buttonRegion, GameResources.getActivity().getVertexBufferObjectManager());
 	    this.b(buttonSprite);
 	    
 	    // Same position as buttonSprite.
-	    this.smallButtonSprite = new e(GameResources.getInstance().screenWidth/2f, GameResources.getInstance().screenHeight - 120f, GameResources.buttonSmallRegion, GameResources.getActivity().f());
+	    this.smallButtonSprite = new e(GameResources.getInstance().screenWidth/2f, GameResources.getInstance().screenHeight - 120f, GameResources.buttonSmallRegion, GameResources.getActivity().getVertexBufferObjectManager());
 	    this.b(smallButtonSprite);
 	    l easing = new l();
 	    smallButtonSprite.a(new h(easing));
@@ -86,25 +86,25 @@ public final class FireworksScene extends BaseScene {
 	    this.vanTextSprite.a(moveTextFromLeft);
 	    this.nienTextSprite.a(moveTextFromRight);
 	    
-	    org.andengine.c.d.a_2 fire1 = new org.andengine.c.d.a_2 (GameResources.getInstance().screenWidth/2f, GameResources.getInstance().screenHeight/2f + 100f, GameResources.fireTiledRegion, GameResources.getActivity().f());
+	    org.andengine.c.d.a_2 fire1 = new org.andengine.c.d.a_2 (GameResources.getInstance().screenWidth/2f, GameResources.getInstance().screenHeight/2f + 100f, GameResources.fireTiledRegion, GameResources.getActivity().getVertexBufferObjectManager());
 	    fire1.d();
 	    this.b(fire1);
 	    
-	    org.andengine.c.d.a_2 fire2 = new org.andengine.c.d.a_2 (150f, GameResources.getInstance().screenHeight/2f, GameResources.fire2TiledRegion, GameResources.getActivity().f());
+	    org.andengine.c.d.a_2 fire2 = new org.andengine.c.d.a_2 (150f, GameResources.getInstance().screenHeight/2f, GameResources.fire2TiledRegion, GameResources.getActivity().getVertexBufferObjectManager());
 	    // The ten values differ from fire3 and fire4 only in the first one: 300, 400 and 500.
 	    fire2.a(new long[]{300,200,200,200,200,200,200,200,200,200});
 	    this.b(fire2);
 	    
-	    org.andengine.c.d.a_2 fire3 = new org.andengine.c.d.a_2 (350f, GameResources.getInstance().screenHeight/2f + 50f, GameResources.fire3TiledRegion, GameResources.getActivity().f());
+	    org.andengine.c.d.a_2 fire3 = new org.andengine.c.d.a_2 (350f, GameResources.getInstance().screenHeight/2f + 50f, GameResources.fire3TiledRegion, GameResources.getActivity().getVertexBufferObjectManager());
 	    fire3.a(new long[]{400,200,200,200,200,200,200,200,200,200});
 	    this.b(fire3);
 	    
-	    org.andengine.c.d.a_2 fire4 = new org.andengine.c.d.a_2 (GameResources.getInstance().screenWidth/2f, GameResources.getInstance().screenHeight/2f - 100f, GameResources.fire4TiledRegion, GameResources.getActivity().f());
+	    org.andengine.c.d.a_2 fire4 = new org.andengine.c.d.a_2 (GameResources.getInstance().screenWidth/2f, GameResources.getInstance().screenHeight/2f - 100f, GameResources.fire4TiledRegion, GameResources.getActivity().getVertexBufferObjectManager());
 	    fire4.a(new long[]{500,200,200,200,200,200,200,200,200,200});
 	    this.b(fire4);
 	    
 	    try {
-			fireworkSound = org.andengine.a.b.b_2.a(GameResources.getGame().i() , GameResources.getActivity() , "sound/phaohoa.mp3");
+			fireworkSound = org.andengine.a.b.b_2.a(GameResources.getGame().getSoundManager() , GameResources.getActivity() , "sound/phaohoa.mp3");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

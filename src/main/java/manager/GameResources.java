@@ -65,7 +65,7 @@ public final class GameResources {
 		// that already exist.
 		if (GameResources.buttonRegion == null) {
 			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
-					instance.activity.g(), 138, 138,
+					instance.activity.getTextureManager(), 138, 138,
 					GameResources.textureOptions);
 			buttonRegion = org.andengine.opengl.c.a.a.b_2.a(temp1, instance.activity, "bt_bq.png");
 			temp1.k();
@@ -74,7 +74,7 @@ public final class GameResources {
 		
 		if (GameResources.buttonSmallRegion == null) {
 			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
-					instance.activity.g(), 76, 76,
+					instance.activity.getTextureManager(), 76, 76,
 					GameResources.textureOptions);
 			buttonSmallRegion = org.andengine.opengl.c.a.a.b_2.a(temp1,
 					instance.activity, "bt_bq1.png");
@@ -84,7 +84,7 @@ public final class GameResources {
 
 		if (GameResources.lichTextRegion == null) {
 			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
-					instance.activity.g(), 134, 100,
+					instance.activity.getTextureManager(), 134, 100,
 					GameResources.textureOptions);
 			lichTextRegion = org.andengine.opengl.c.a.a.b_2.a(temp1, instance.activity,
 					"text_lich.png");
@@ -93,7 +93,7 @@ public final class GameResources {
 
 		if (GameResources.vanTextRegion == null) {
 			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
-					instance.activity.g(), 134, 100,
+					instance.activity.getTextureManager(), 134, 100,
 					GameResources.textureOptions);
 			vanTextRegion = org.andengine.opengl.c.a.a.b_2.a(temp1, instance.activity,
 					"text_van.png");
@@ -102,7 +102,7 @@ public final class GameResources {
 
 		if (GameResources.nienTextRegion == null) {
 			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
-					instance.activity.g(), 134, 100,
+					instance.activity.getTextureManager(), 134, 100,
 					GameResources.textureOptions);
 			nienTextRegion = org.andengine.opengl.c.a.a.b_2.a(temp1, instance.activity,
 					"text_nien.png");
@@ -111,7 +111,7 @@ public final class GameResources {
 		
 		if (GameResources.logoRegion == null) {
 			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
-					instance.activity.g(), 215, 136,
+					instance.activity.getTextureManager(), 215, 136,
 					GameResources.textureOptions);
 			logoRegion = org.andengine.opengl.c.a.a.b_2.a(temp1, instance.activity,
 					"dalvono.png");
@@ -121,7 +121,7 @@ public final class GameResources {
 		// The four fire atlases share one size, 868 by 635.
 		if (GameResources.fireTiledRegion == null) {
 			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
-					instance.activity.g(), 868, 635,
+					instance.activity.getTextureManager(), 868, 635,
 					GameResources.textureOptions);
 			fireTiledRegion = org.andengine.opengl.c.a.a.b_2.b(temp1, instance.activity,
 					"fire.png");
@@ -130,7 +130,7 @@ public final class GameResources {
 
 		if (GameResources.fire2TiledRegion == null) {
 			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
-					instance.activity.g(), 868, 635,
+					instance.activity.getTextureManager(), 868, 635,
 					GameResources.textureOptions);
 			fire2TiledRegion = org.andengine.opengl.c.a.a.b_2.b(temp1, instance.activity,
 					"fire2.png");
@@ -139,7 +139,7 @@ public final class GameResources {
 
 		if (GameResources.fire3TiledRegion == null) {
 			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
-					instance.activity.g(), 868, 635,
+					instance.activity.getTextureManager(), 868, 635,
 					GameResources.textureOptions);
 			fire3TiledRegion = org.andengine.opengl.c.a.a.b_2.b(temp1, instance.activity,
 					"fire3.png");
@@ -148,7 +148,7 @@ public final class GameResources {
 
 		if (GameResources.fire4TiledRegion == null) {
 			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
-					instance.activity.g(), 868, 635,
+					instance.activity.getTextureManager(), 868, 635,
 					GameResources.textureOptions);
 			fire4TiledRegion = org.andengine.opengl.c.a.a.b_2.b(temp1, instance.activity,
 					"fire4.png");
@@ -165,7 +165,7 @@ public final class GameResources {
 					.a(instance.activity.getAssets(),
 							org.andengine.opengl.c.a.a.b_2.a() + "bg.png");
 			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
-					instance.activity.g(), textureAtlas.e(), textureAtlas.f(),
+					instance.activity.getTextureManager(), textureAtlas.e(), textureAtlas.f(),
 					GameResources.backgroundTextureOptions);
 			org.andengine.opengl.c.c.d texturePack = new SplashBackground(
 					instance, temp1, textureAtlas.e(), textureAtlas.f());
@@ -195,10 +195,10 @@ public final class GameResources {
 	}
 
 	/**
-	 * Throws ClassCastException if game.e() is not a FollowingSprite.
+	 * Throws ClassCastException if game.getCamera() is not a FollowingSprite.
 	 */
 	public static FollowingSprite getRootScene() {
-		return (FollowingSprite) instance.game.e();
+		return (FollowingSprite) instance.game.getCamera();
 	}
 	
 	public static boolean isHighDensity ()

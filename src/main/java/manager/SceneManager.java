@@ -15,18 +15,18 @@ public final class SceneManager {
 	public BaseScene currentScene, previousScene;
 	private BaseScene lastScene;
 	private SceneType currentSceneType = SceneType.SCENE_SPLASH;
-	private org.andengine.b.a_2 engine = GameResources.getInstance().game;
+	private org.andengine.engine.Engine engine = GameResources.getInstance().game;
 	
 	public static SceneManager getInstance() {
 		return INSTANCE;
 	}
 	
 
-	public final void start(org.andengine.ui.c_2 pEngine) {
+	public final void start(org.andengine.ui.IGameInterface.OnCreateSceneCallback pEngine) {
 		GameResources.loadTextures();
 		currentScene = new FireworksScene();
 		lastScene = currentScene;
-		pEngine.a(currentScene);
+		pEngine.onCreateSceneFinished(currentScene);
 	}
 	
 	/**
@@ -35,13 +35,13 @@ public final class SceneManager {
 	 */
 	int transitionState = -1;
 	boolean transitioning = false;
-	org.andengine.b.a_2 sceneEngine = GameResources.getInstance().game;
+	org.andengine.engine.Engine sceneEngine = GameResources.getInstance().game;
 
 	/**
 	 * One SceneTransition serves every transition. It reads and writes the package-private fields
 	 * here.
 	 */
-	private org.andengine.b.b.c_2 updateHandler = new SceneTransition(this);
+	private org.andengine.engine.handler.IUpdateHandler updateHandler = new SceneTransition(this);
 
 	BaseScene transitionScene;
 

@@ -1,6 +1,6 @@
 package manager;
 
-final class SceneTransition implements org.andengine.b.b.c_2 {
+final class SceneTransition implements org.andengine.engine.handler.IUpdateHandler {
 	
 	final SceneManager manager;
 	
@@ -9,7 +9,7 @@ final class SceneTransition implements org.andengine.b.b.c_2 {
 	}
 	
 	@Override
-	public void a(float pSecondsElapsed) {
+	public void onUpdate(float pSecondsElapsed) {
 		// From -1 the first call gives 0 and does nothing. Loading happens on the second call, and
 		// finishing takes at least a third.
 		manager.transitionState++;
@@ -35,7 +35,7 @@ final class SceneTransition implements org.andengine.b.b.c_2 {
 			manager.transitionScene.elapsed = 0;
 			// Resetting to -1 lets this same instance run the next transition.
 			manager.transitionState = -1;
-			manager.sceneEngine.b(this);
+			manager.sceneEngine.unregisterUpdateHandler(this);
 			manager.transitioning = false;
 		}
 	}

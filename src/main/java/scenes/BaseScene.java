@@ -15,24 +15,24 @@ public abstract class BaseScene extends e {
 	 * engine is read from GameResources.getInstance().game, so it is null if configure has not run
 	 * yet.
 	 */
-	protected org.andengine.b.a_2 engine;
+	protected org.andengine.engine.Engine engine;
 	protected Activity activity;
 	protected org.andengine.opengl.d.e vertexBufferManager;
-	protected org.andengine.b.a.b_2 textureManager;
+	protected org.andengine.engine.camera.Camera textureManager;
 	public float delay, elapsed = 0f;
 	protected GameResources resources;
 	public boolean loaded = false;
 	public boolean enabled = true;
 
 	/**
-	 * GameResources.configure must run first, or getGame().f() throws. onCreateScene is called
+	 * GameResources.configure must run first, or getGame().getVertexBufferObjectManager() throws. onCreateScene is called
 	 * here, before any subclass field initializers run.
 	 */
 	public BaseScene() {
 		resources = GameResources.getInstance();
 		engine = resources.game;
 		activity = resources.activity;
-		vertexBufferManager = GameResources.getGame().f();
+		vertexBufferManager = GameResources.getGame().getVertexBufferObjectManager();
 		textureManager = GameResources.getRootScene();
 		onCreateScene();
 	}
@@ -52,13 +52,13 @@ public abstract class BaseScene extends e {
 	public abstract void onLoadResources();
 
 	/**
-	 * Clears loaded at once, but onUnloadResources is handed to game.a rather than called here.
+	 * Clears loaded at once, but onUnloadResources is handed to game.runOnUpdateThread rather than called here.
 	 */
 	public final void unload() {
 		if (loaded)
 		{
 			loaded = false;
-			GameResources.getInstance().game.a(new UnloadTask(this));
+			GameResources.getInstance().game.runOnUpdateThread(new UnloadTask(this));
 		}
 	}
 	

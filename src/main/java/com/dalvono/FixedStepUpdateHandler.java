@@ -1,13 +1,13 @@
 package com.dalvono;
 
 @SuppressWarnings("unused")
-public final class FixedStepUpdateHandler extends org.andengine.b.a_2 {
+public final class FixedStepUpdateHandler extends org.andengine.engine.Engine {
     private final long stepNanos;
     private boolean paused;
     public final int fps;
     private long accumulated;
 
-    public FixedStepUpdateHandler(org.andengine.b.c.c_2 c) {
+    public FixedStepUpdateHandler(org.andengine.engine.options.EngineOptions c) {
         super(c);
         this.paused = false;
         this.fps = 60;
@@ -17,18 +17,18 @@ public final class FixedStepUpdateHandler extends org.andengine.b.a_2 {
     }
 
     @Override
-    public final void a(long secondsElapsedTotal) {
+    public final void onUpdate(long secondsElapsedTotal) {
         // While paused is set, elapsed time is banked and released in whole fixed steps. Any
         // remainder under one step carries over to the next call.
         if (this.paused) {
             this.accumulated += secondsElapsedTotal;
             final long stepNanos = this.stepNanos;
             while (this.accumulated >= stepNanos) {
-                super.a(stepNanos);
+                super.onUpdate(stepNanos);
                 this.accumulated -= stepNanos;
             }
         } else {
-            super.a(secondsElapsedTotal);
+            super.onUpdate(secondsElapsedTotal);
         }
     }
 

@@ -2,7 +2,7 @@ package com.dalvono;
 
 import manager.GameResources;
 
-public final class FollowingSprite extends org.andengine.b.a.c_2
+public final class FollowingSprite extends org.andengine.engine.camera.ZoomCamera
 {
 	private float baseX = 0;
 	private float baseY = 0;
@@ -13,10 +13,10 @@ public final class FollowingSprite extends org.andengine.b.a.c_2
 	public static void acquire()
 	{
 		FollowingSprite pSprite = (FollowingSprite) GameResources.getGame()
-				.e();
+				.getCamera();
 		pSprite.b();
 		pSprite.p();
-		pSprite.c(1.0f);
+		pSprite.setZoomFactor(1.0f);
 
 		pSprite.b(1.0f);
 
@@ -26,20 +26,20 @@ public final class FollowingSprite extends org.andengine.b.a.c_2
 				GameResources.getInstance().screenHeight / 2.0f);
 
 		// Target the same point so it does not drift at start
-		pSprite.a(GameResources.getInstance().screenWidth / 2.0f,
+		pSprite.setCenter(GameResources.getInstance().screenWidth / 2.0f,
 				GameResources.getInstance().screenHeight / 2.0f);
 
 		pSprite.r();
 	}
 
 	@Override
-	public void a(float pSecondsElapsed)
+	public void onUpdate(float pSecondsElapsed)
 	{
 		// Each frame moves a quarter of the remaining gap. From 0 toward 100: 25, 43.75, 57.81.
 		// The step ignores pSecondsElapsed, so the pace follows the update rate.
-		super.a(pSecondsElapsed);
-		float mCurrentX = l();
-		float mCurrentY = m();
+		super.onUpdate(pSecondsElapsed);
+		float mCurrentX = getCenterX();
+		float mCurrentY = getCenterY();
 
 		// Determine how much distance needs to move
 		float mDiffX = targetX - mCurrentX;
@@ -51,17 +51,17 @@ public final class FollowingSprite extends org.andengine.b.a.c_2
 			float mEventualX = mCurrentX + mDiffX / 4.0f;
 			float mEventualY = mCurrentY + mDiffY / 4.0f;
 
-			// This must be super.a, because this.a only resets the target and would never move the
-			// sprite.
-			super.a(mEventualX, mEventualY);
+			// This must be super.setCenter, because this.setCenter only resets the target and would never
+			// move the sprite.
+			super.setCenter(mEventualX, mEventualY);
 		}
 
-		c(s());
+		setZoomFactor(getZoomFactor());
 	}
 
 	// Only sets the target; the actual position follows in the update
 	@Override
-	public void a(float pX, float pY)
+	public void setCenter(float pX, float pY)
 	{
 		targetX = pX;
 		targetY = pY;

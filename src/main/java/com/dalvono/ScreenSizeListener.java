@@ -7,7 +7,7 @@ import android.view.View;
  * Measure callback that sizes the scene from the screen's physical size and stores the result on
  * the activity.
  */
-final class ScreenSizeListener extends org.andengine.b.c.a.b_2 {
+final class ScreenSizeListener extends org.andengine.engine.options.resolutionpolicy.FillResolutionPolicy {
 
     final SplashActivity activity;
 
@@ -18,8 +18,8 @@ final class ScreenSizeListener extends org.andengine.b.c.a.b_2 {
 
     }
 
- @Override public final void a(final org.andengine.b.c.a.d pRenderSurfaceView, final int pWidthMeasureSpec, final int pHeightMeasureSpec) {
-        super.a(pRenderSurfaceView, pWidthMeasureSpec, pHeightMeasureSpec);
+ @Override public final void onMeasure(final org.andengine.engine.options.resolutionpolicy.IResolutionPolicy.Callback pRenderSurfaceView, final int pWidthMeasureSpec, final int pHeightMeasureSpec) {
+        super.onMeasure(pRenderSurfaceView, pWidthMeasureSpec, pHeightMeasureSpec);
 
         final int surfaceWidth = View.MeasureSpec.getSize(pWidthMeasureSpec);
         final int surfaceHeight = View.MeasureSpec.getSize(pHeightMeasureSpec);
@@ -63,7 +63,7 @@ activity.screenWidth = width;
 Log.i("width", activity.screenWidth+"");
 Log.i("height", activity.screenHeight+"");
 
-activity.resources.a(0.0F, 0.0F, activity.screenWidth, activity.screenHeight);
+activity.resources.set(0.0F, 0.0F, activity.screenWidth, activity.screenHeight);
 
     }
 

@@ -27,28 +27,28 @@ public class SplashActivity extends BaseGameActivity implements vn.clevernet.and
 	static float scaleY = 2.805118F;
 	
 	@Override
-	public final org.andengine.b.a_2 a(final org.andengine.b.c.c_2 engineOptions) {
+	public final org.andengine.engine.Engine onCreateEngine(final org.andengine.engine.options.EngineOptions engineOptions) {
 		return new FixedStepUpdateHandler(engineOptions);
 	}
 
 	@Override
-	public final org.andengine.b.c.c_2 a() {
+	public final org.andengine.engine.options.EngineOptions onCreateEngineOptions() {
 		final ScreenSizeListener screenListener = new ScreenSizeListener(this);
 		resources = new FollowingSprite();
-		org.andengine.b.c.c_2 engineOptions = new org.andengine.b.c.c_2(org.andengine.b.c.f.PORTRAIT_SENSOR,
+		org.andengine.engine.options.EngineOptions engineOptions = new org.andengine.engine.options.EngineOptions(org.andengine.engine.options.ScreenOrientation.PORTRAIT_SENSOR,
 				screenListener, resources);
-		engineOptions.d().c();
-		engineOptions.d().e();
-		engineOptions.e().b();
-		engineOptions.e().c().b();
-		engineOptions.a(org.andengine.b.c.i.SCREEN_ON);
+		engineOptions.getAudioOptions().c();
+		engineOptions.getAudioOptions().e();
+		engineOptions.getRenderOptions().setDithering();
+		engineOptions.getRenderOptions().getConfigChooserOptions().b();
+		engineOptions.setWakeLockOptions(org.andengine.engine.options.WakeLockOptions.SCREEN_ON);
 		return engineOptions;
 	}
 
 
 	@Override
-	public final void a(org.andengine.ui.b_2 pOnCreateResourcesCallback) {
-		GameResources.configure(this, (FixedStepUpdateHandler)e(), getApplicationContext(),
+	public final void onCreateResources(org.andengine.ui.IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback) {
+		GameResources.configure(this, (FixedStepUpdateHandler)getEngine(), getApplicationContext(),
 		            screenWidth, screenHeight, screenWidth / targetWidth, screenHeight / targetHeight);
 
 		SharedPreferences settings = GameResources.getActivity().getSharedPreferences(
@@ -57,20 +57,20 @@ public class SplashActivity extends BaseGameActivity implements vn.clevernet.and
 		
 		GameResources.getInstance().highDensity = quality;
 		
-		pOnCreateResourcesCallback.a();
+		pOnCreateResourcesCallback.onCreateResourcesFinished();
 	}
 
 	@Override
-	public final void a(org.andengine.ui.c_2 pOnCreateSceneCallback) {
+	public final void onCreateScene(org.andengine.ui.IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback) {
 		SceneManager.getInstance().start(pOnCreateSceneCallback);
 	}
 
 	@Override
-	public final void a(org.andengine.ui.d pOnPopulateSceneCallback) {
-		o.a(new org.andengine.b.b.b.b_2(
+	public final void onPopulateScene(org.andengine.ui.IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) {
+		mEngine.registerUpdateHandler(new org.andengine.engine.handler.timer.TimerHandler(
 				new SplashFinishListener(
 						this)));
-		pOnPopulateSceneCallback.a();
+		pOnPopulateSceneCallback.onPopulateSceneFinished();
 	}
 	
 	@Override

@@ -5,9 +5,10 @@ import android.content.Intent;
 import manager.GameResources;
 
 /**
- * When the splash scene is ready, passes it to engine.b and then switches to NgayHienTai.
+ * When the splash timer's time has passed, unregisters the timer from the engine and then switches to
+ * NgayHienTai.
  */
-final class SplashFinishListener implements org.andengine.b.b.b.a_2 {
+final class SplashFinishListener implements org.andengine.engine.handler.timer.ITimerCallback {
 
     final SplashActivity activity;
 
@@ -16,8 +17,8 @@ final class SplashFinishListener implements org.andengine.b.b.b.a_2 {
         activity = mainActivity;
     }
     @Override
-    public final void a(org.andengine.b.b.b.b_2 pEngineScene) {
-        activity.o.b(pEngineScene);
+    public final void onTimePassed(org.andengine.engine.handler.timer.TimerHandler pEngineScene) {
+        activity.mEngine.unregisterUpdateHandler(pEngineScene);
 
 
         Intent i = new Intent(GameResources.getContext(), NgayHienTai.class);

@@ -46,7 +46,7 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idle();
         org.andengine.c.b.e scene = SceneManager.getInstance().currentScene;
         assertTrue(scene instanceof FireworksScene);
-        assertEquals(scene, splash.o.scene);
+        assertEquals(scene, splash.mEngine.scene);
         // bg.png is 240x400, doubled at normal density; bt_bq.png is 128 wide; 320 px at 160 dpi is
         // under the design inches, so the scene keeps its design width 480
         assertEquals(480f, splash.screenWidth, 0f);

@@ -21,6 +21,6 @@ public class e extends org.andengine.c.c {
 		return height;
 	}
 
-	protected void b(org.andengine.opengl.util.f pGLState, org.andengine.b.a.b_2 pCamera) {
+	protected void b(org.andengine.opengl.util.f pGLState, org.andengine.engine.camera.Camera pCamera) {
 	}
 }

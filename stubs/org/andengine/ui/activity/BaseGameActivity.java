@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's game activity. onCreate asks the subclass for the engine options and the
+// Stand-in for AndEngine's BaseGameActivity. onCreate asks the subclass for the engine options and the
 // engine, then shows a view measured through the options' resolution policy. Once laid out, it runs
 // the subclass's callbacks in order (resources, scene, populate), then updates the engine about 60
 // times a second from the main looper until paused. It draws nothing.
@@ -15,40 +15,40 @@ import android.view.WindowManager;
 
 public abstract class BaseGameActivity extends Activity {
 	private static final long FRAME_MS = 16;
-	public org.andengine.b.a_2 o;
+	public org.andengine.engine.Engine mEngine;
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private boolean created, populated, running;
 	private long lastFrame;
 
-	public abstract org.andengine.b.c.c_2 a();
+	public abstract org.andengine.engine.options.EngineOptions onCreateEngineOptions();
 
-	public abstract org.andengine.b.a_2 a(org.andengine.b.c.c_2 pEngineOptions);
+	public abstract org.andengine.engine.Engine onCreateEngine(org.andengine.engine.options.EngineOptions pEngineOptions);
 
-	public abstract void a(org.andengine.ui.b_2 pOnCreateResourcesCallback);
+	public abstract void onCreateResources(org.andengine.ui.IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback);
 
-	public abstract void a(org.andengine.ui.c_2 pOnCreateSceneCallback);
+	public abstract void onCreateScene(org.andengine.ui.IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback);
 
-	public abstract void a(org.andengine.ui.d pOnPopulateSceneCallback);
+	public abstract void onPopulateScene(org.andengine.ui.IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback);
 
-	public org.andengine.b.a_2 e() {
-		return o;
+	public org.andengine.engine.Engine getEngine() {
+		return mEngine;
 	}
 
-	public org.andengine.opengl.d.e f() {
-		return o.f();
+	public org.andengine.opengl.d.e getVertexBufferObjectManager() {
+		return mEngine.getVertexBufferObjectManager();
 	}
 
-	public org.andengine.opengl.c.e g() {
-		return o.textureManager;
+	public org.andengine.opengl.c.e getTextureManager() {
+		return mEngine.textureManager;
 	}
 
 	@Override
 	protected void onCreate(Bundle pSavedInstanceState) {
 		super.onCreate(pSavedInstanceState);
-		o = a(a());
+		mEngine = onCreateEngine(onCreateEngineOptions());
 		// PORTRAIT_SENSOR is the only orientation the options know.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
-		if (o.options.wakeLock == org.andengine.b.c.i.SCREEN_ON) getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		if (mEngine.options.wakeLock == org.andengine.engine.options.WakeLockOptions.SCREEN_ON) getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(new RenderSurfaceView());
 	}
 
@@ -66,16 +66,16 @@ public abstract class BaseGameActivity extends Activity {
 	}
 
 	private void createGame() {
-		a(new org.andengine.ui.b_2() {
+		onCreateResources(new org.andengine.ui.IGameInterface.OnCreateResourcesCallback() {
 			@Override
-			public void a() {
-				BaseGameActivity.this.a(new org.andengine.ui.c_2() {
+			public void onCreateResourcesFinished() {
+				BaseGameActivity.this.onCreateScene(new org.andengine.ui.IGameInterface.OnCreateSceneCallback() {
 					@Override
-					public void a(org.andengine.c.b.e pScene) {
-						o.scene = pScene;
-						BaseGameActivity.this.a(new org.andengine.ui.d() {
+					public void onCreateSceneFinished(org.andengine.c.b.e pScene) {
+						mEngine.scene = pScene;
+						BaseGameActivity.this.onPopulateScene(new org.andengine.ui.IGameInterface.OnPopulateSceneCallback() {
 							@Override
-							public void a() {
+							public void onPopulateSceneFinished() {
 								populated = true;
 								start();
 							}
@@ -98,24 +98,24 @@ public abstract class BaseGameActivity extends Activity {
 		public void run() {
 			if (!running) return;
 			long now = SystemClock.uptimeMillis();
-			o.a((now - lastFrame) * 1000000L);
+			mEngine.onUpdate((now - lastFrame) * 1000000L);
 			lastFrame = now;
 			if (running) handler.postDelayed(this, FRAME_MS);
 		}
 	};
 
-	private final class RenderSurfaceView extends View implements org.andengine.b.c.a.d {
+	private final class RenderSurfaceView extends View implements org.andengine.engine.options.resolutionpolicy.IResolutionPolicy.Callback {
 		RenderSurfaceView() {
 			super(BaseGameActivity.this);
 		}
 
 		@Override
 		protected void onMeasure(int pWidthMeasureSpec, int pHeightMeasureSpec) {
-			o.options.resolutionPolicy.a(this, pWidthMeasureSpec, pHeightMeasureSpec);
+			mEngine.options.resolutionPolicy.onMeasure(this, pWidthMeasureSpec, pHeightMeasureSpec);
 		}
 
 		@Override
-		public void a(int pWidth, int pHeight) {
+		public void onResolutionChanged(int pWidth, int pHeight) {
 			setMeasuredDimension(pWidth, pHeight);
 		}
 

@@ -1,12 +1,14 @@
-// Stand-in for AndEngine's camera: a bounded area and its centre, kept inside the bounds while bounds are on.
-package org.andengine.b.a;
+// Stand-in for AndEngine's Camera: a bounded area and its centre, kept inside the bounds while bounds are on.
+// b(), b(x, y), p() and r() keep the scrambled names the callers use: their use does not show which of
+// AndEngine's camera members they are.
+package org.andengine.engine.camera;
 
-public class b_2 {
+public class Camera {
 	protected float xMin, yMin, xMax, yMax, centerX, centerY;
 	protected boolean bounded;
 
 	/** Sets the bounds; the centre moves to their middle. */
-	public void a(float pXMin, float pYMin, float pXMax, float pYMax) {
+	public void set(float pXMin, float pYMin, float pXMax, float pYMax) {
 		xMin = pXMin;
 		yMin = pYMin;
 		xMax = pXMax;
@@ -19,7 +21,7 @@ public class b_2 {
 		b((xMin + xMax) / 2, (yMin + yMax) / 2);
 	}
 
-	public void a(float pCenterX, float pCenterY) {
+	public void setCenter(float pCenterX, float pCenterY) {
 		centerX = pCenterX;
 		centerY = pCenterY;
 	}
@@ -29,11 +31,11 @@ public class b_2 {
 		centerY = pCenterY;
 	}
 
-	public float l() {
+	public float getCenterX() {
 		return centerX;
 	}
 
-	public float m() {
+	public float getCenterY() {
 		return centerY;
 	}
 
@@ -48,7 +50,7 @@ public class b_2 {
 	}
 
 	/** Called by the engine on every frame. */
-	public void a(float pSecondsElapsed) {
+	public void onUpdate(float pSecondsElapsed) {
 		if (bounded) {
 			centerX = Math.max(xMin, Math.min(xMax, centerX));
 			centerY = Math.max(yMin, Math.min(yMax, centerY));
