@@ -1,13 +1,13 @@
 package fireworks;
 
-import org.andengine.c.d.e;
+import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.util.f;
 
 /**
  * The constructor places it at 0,0, and FireworksScene then scales and positions it as the
  * background.
  */
-final class FireSprite extends e {
+final class FireSprite extends Sprite {
 	
 	final FireworksScene scene;
 	
@@ -17,11 +17,11 @@ final class FireSprite extends e {
 	}
 
 	/**
-	 * Adds a pGLState.c() call after the superclass step on every call to b.
+	 * Adds a pGLState.c() call after the superclass step on every call to preDraw.
 	 */
 	@Override
-	protected  final void b(f pGLState, org.andengine.engine.camera.Camera pCamera) {
-		super.b(pGLState, pCamera);
+	protected  final void preDraw(f pGLState, org.andengine.engine.camera.Camera pCamera) {
+		super.preDraw(pGLState, pCamera);
 		pGLState.c();
 	}
 }

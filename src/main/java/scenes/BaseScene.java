@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import manager.GameResources;
 
-import org.andengine.c.b.e;
+import org.andengine.entity.scene.Scene;
 
 /**
  * This class is the base for all scenes.
  */
-public abstract class BaseScene extends e {
+public abstract class BaseScene extends Scene {
 
 	/**
 	 * engine is read from GameResources.getInstance().game, so it is null if configure has not run

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class Engine {
 	public final org.andengine.engine.options.EngineOptions options;
-	public org.andengine.c.b.e scene;
+	public org.andengine.entity.scene.Scene scene;
 	private final List<org.andengine.engine.handler.IUpdateHandler> updateHandlers = new ArrayList<>();
 	private final List<Runnable> tasks = new ArrayList<>();
 	private final org.andengine.opengl.d.e vertexBufferObjectManager = new org.andengine.opengl.d.e();

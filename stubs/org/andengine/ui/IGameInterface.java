@@ -8,7 +8,7 @@ public interface IGameInterface {
 	}
 
 	interface OnCreateSceneCallback {
-		void onCreateSceneFinished(org.andengine.c.b.e pScene);
+		void onCreateSceneFinished(org.andengine.entity.scene.Scene pScene);
 	}
 
 	interface OnPopulateSceneCallback {

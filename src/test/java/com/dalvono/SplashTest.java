@@ -44,7 +44,7 @@ public class SplashTest {
     public void splashBuildsFireworksThenOpensToday() {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        org.andengine.c.b.e scene = SceneManager.getInstance().currentScene;
+        org.andengine.entity.scene.Scene scene = SceneManager.getInstance().currentScene;
         assertTrue(scene instanceof FireworksScene);
         assertEquals(scene, splash.mEngine.scene);
         // bg.png is 240x400, doubled at normal density; bt_bq.png is 128 wide; 320 px at 160 dpi is
@@ -53,7 +53,7 @@ public class SplashTest {
         assertEquals(480f, GameResources.backgroundRegion.c(), 0f);
         assertEquals(800f, GameResources.backgroundRegion.d(), 0f);
         assertEquals(128f, GameResources.buttonRegion.c(), 0f);
-        org.andengine.c.c background = scene.children.get(0);
+        org.andengine.entity.Entity background = scene.children.get(0);
         assertEquals(splash.screenHeight / 800f, background.scaleY, 1e-6f);
         assertEquals(10, scene.children.size());
         try {

@@ -71,7 +71,7 @@ public abstract class BaseGameActivity extends Activity {
 			public void onCreateResourcesFinished() {
 				BaseGameActivity.this.onCreateScene(new org.andengine.ui.IGameInterface.OnCreateSceneCallback() {
 					@Override
-					public void onCreateSceneFinished(org.andengine.c.b.e pScene) {
+					public void onCreateSceneFinished(org.andengine.entity.scene.Scene pScene) {
 						mEngine.scene = pScene;
 						BaseGameActivity.this.onPopulateScene(new org.andengine.ui.IGameInterface.OnPopulateSceneCallback() {
 							@Override

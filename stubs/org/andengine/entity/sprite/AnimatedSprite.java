@@ -1,17 +1,18 @@
-// Stand-in for AndEngine's animated sprite: a(durations in ms) steps the current tile through one tile
-// per duration, looping; d() stops on the first tile.
-package org.andengine.c.d;
+// Stand-in for AndEngine's AnimatedSprite: animate(durations in ms) steps the current tile through one tile
+// per duration, looping; d() stops on the first tile. d() keeps its scrambled name: its use does not show
+// which of AndEngine's animated sprite members it is.
+package org.andengine.entity.sprite;
 
-public class a_2 extends e {
+public class AnimatedSprite extends Sprite {
 	public long[] frameDurations;
 	public int tile;
 	private float elapsedMs;
 
-	public a_2(float pX, float pY, org.andengine.opengl.c.c.e pTiledTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+	public AnimatedSprite(float pX, float pY, org.andengine.opengl.c.c.e pTiledTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
 	}
 
-	public void a(long[] pFrameDurations) {
+	public void animate(long[] pFrameDurations) {
 		frameDurations = pFrameDurations;
 		tile = 0;
 		elapsedMs = 0;

@@ -1,13 +1,13 @@
-// Stand-in for AndEngine's entity modifier: changes an entity over its duration (the callers give none:
+// Stand-in for AndEngine's EntityModifier: changes an entity over its duration (the callers give none:
 // one second); apply gets the progress from 0 to 1, start the entity's values when it begins.
-package org.andengine.c.a;
+package org.andengine.entity.modifier;
 
-public abstract class c {
+public abstract class EntityModifier {
 	public float duration = 1f;
 	protected float elapsed;
 	protected boolean started, finished;
 
-	public boolean update(org.andengine.c.c pEntity, float pSecondsElapsed) {
+	public boolean update(org.andengine.entity.Entity pEntity, float pSecondsElapsed) {
 		if (finished) return true;
 		if (!started) {
 			started = true;
@@ -24,8 +24,8 @@ public abstract class c {
 		started = finished = false;
 	}
 
-	protected void start(org.andengine.c.c pEntity) {
+	protected void start(org.andengine.entity.Entity pEntity) {
 	}
 
-	protected abstract void apply(org.andengine.c.c pEntity, float pProgress);
+	protected abstract void apply(org.andengine.entity.Entity pEntity, float pProgress);
 }
