@@ -21,7 +21,7 @@ import scenes.BaseScene;
 public final class FireworksScene extends BaseScene {
 	
 	private Sprite backgroundSprite, lichTextSprite, vanTextSprite, nienTextSprite, buttonSprite, smallButtonSprite;
-	private org.andengine.a.b.a_2 fireworkSound;
+	private org.andengine.audio.sound.Sound fireworkSound;
 	/**
 	 * Computed once when the class loads. configure must set scale before FireworksScene is first
 	 * used, and later scale changes are not seen.
@@ -49,7 +49,7 @@ public final class FireworksScene extends BaseScene {
 		this.backgroundSprite = new FireSprite(this, GameResources.backgroundRegion, GameResources.getActivity().getVertexBufferObjectManager());
 		// The background is scaled by screen size over region size. For example, a 480 wide screen
 		// over a 240 wide region gives 2.
-		this.backgroundSprite.setScale(GameResources.getInstance().screenWidth/GameResources.backgroundRegion.c(), GameResources.getInstance().screenHeight/GameResources.backgroundRegion.d());
+		this.backgroundSprite.setScale(GameResources.getInstance().screenWidth/GameResources.backgroundRegion.getWidth(), GameResources.getInstance().screenHeight/GameResources.backgroundRegion.getHeight());
 		this.backgroundSprite.setPosition(backgroundSprite.getWidth()*backgroundSprite.getScaleX()/2, backgroundSprite.getHeight()*backgroundSprite.getScaleY()/2);
 	    backgroundSprite.setCullingEnabled();
 	    this.attachChild(backgroundSprite);
@@ -104,10 +104,10 @@ public final class FireworksScene extends BaseScene {
 	    this.attachChild(fire4);
 	    
 	    try {
-			fireworkSound = org.andengine.a.b.b_2.a(GameResources.getGame().getSoundManager() , GameResources.getActivity() , "sound/phaohoa.mp3");
+			fireworkSound = org.andengine.audio.sound.SoundFactory.createSoundFromAsset(GameResources.getGame().getSoundManager() , GameResources.getActivity() , "sound/phaohoa.mp3");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-	    fireworkSound.d();
+	    fireworkSound.play();
 	}
 }

@@ -6,9 +6,11 @@ import com.dalvono.FixedStepUpdateHandler;
 import com.dalvono.FollowingSprite;
 import com.dalvono.SplashActivity;
 
-import org.andengine.opengl.c.f;
-import org.andengine.opengl.c.a.a.a_2;
-import org.andengine.opengl.c.a.a.a.b_2;
+import org.andengine.opengl.texture.TextureOptions;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import org.andengine.opengl.texture.atlas.bitmap.source.AssetBitmapTextureAtlasSource;
+import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSource;
 
 /**
  * One shared instance. configure must run before loadTextures or any getter that goes through game
@@ -24,8 +26,8 @@ public final class GameResources {
 	 * These stay 0 until configure sets them.
 	 */
 	public float screenWidth, screenHeight, ratio, scale;
-	private static final f backgroundTextureOptions = f.b;
-	private static final f textureOptions = f.b;
+	private static final TextureOptions backgroundTextureOptions = TextureOptions.b;
+	private static final TextureOptions textureOptions = TextureOptions.b;
 	/**
 	 * loadTextures saves the current asset base path here and restores it at the end, so other
 	 * loaders keep their own path.
@@ -49,137 +51,137 @@ public final class GameResources {
 		instance.scale = scale;
 	}
 
-	public static org.andengine.opengl.c.c.d backgroundRegion, buttonRegion,
+	public static org.andengine.opengl.texture.region.TextureRegion backgroundRegion, buttonRegion,
 			buttonSmallRegion, lichTextRegion, vanTextRegion, nienTextRegion, logoRegion;
 
-	public static org.andengine.opengl.c.c.e fireTiledRegion,
+	public static org.andengine.opengl.texture.region.TiledTextureRegion fireTiledRegion,
 			fire2TiledRegion, fire3TiledRegion, fire4TiledRegion;
 
 	public static void loadTextures() {
 		// Saves the caller's base path before switching to Splash/.
-		instance.basePath = org.andengine.opengl.c.a.a.b_2.a();
+		instance.basePath = BitmapTextureAtlasTextureRegionFactory.getAssetBasePath();
 		
-		org.andengine.opengl.c.a.a.b_2.a("Splash/");
+		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("Splash/");
 		
 		// Each region is built only while it is null, so calling loadTextures again skips regions
 		// that already exist.
 		if (GameResources.buttonRegion == null) {
-			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
+			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 138, 138,
 					GameResources.textureOptions);
-			buttonRegion = org.andengine.opengl.c.a.a.b_2.a(temp1, instance.activity, "bt_bq.png");
-			temp1.k();
+			buttonRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(temp1, instance.activity, "bt_bq.png");
+			temp1.load();
 		}
 
 		
 		if (GameResources.buttonSmallRegion == null) {
-			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
+			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 76, 76,
 					GameResources.textureOptions);
-			buttonSmallRegion = org.andengine.opengl.c.a.a.b_2.a(temp1,
+			buttonSmallRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(temp1,
 					instance.activity, "bt_bq1.png");
-			temp1.k();
+			temp1.load();
 		}
 		
 
 		if (GameResources.lichTextRegion == null) {
-			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
+			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 134, 100,
 					GameResources.textureOptions);
-			lichTextRegion = org.andengine.opengl.c.a.a.b_2.a(temp1, instance.activity,
+			lichTextRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(temp1, instance.activity,
 					"text_lich.png");
-			temp1.k();
+			temp1.load();
 		}
 
 		if (GameResources.vanTextRegion == null) {
-			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
+			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 134, 100,
 					GameResources.textureOptions);
-			vanTextRegion = org.andengine.opengl.c.a.a.b_2.a(temp1, instance.activity,
+			vanTextRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(temp1, instance.activity,
 					"text_van.png");
-			temp1.k();
+			temp1.load();
 		}
 
 		if (GameResources.nienTextRegion == null) {
-			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
+			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 134, 100,
 					GameResources.textureOptions);
-			nienTextRegion = org.andengine.opengl.c.a.a.b_2.a(temp1, instance.activity,
+			nienTextRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(temp1, instance.activity,
 					"text_nien.png");
-			temp1.k();
+			temp1.load();
 		}
 		
 		if (GameResources.logoRegion == null) {
-			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
+			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 215, 136,
 					GameResources.textureOptions);
-			logoRegion = org.andengine.opengl.c.a.a.b_2.a(temp1, instance.activity,
+			logoRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(temp1, instance.activity,
 					"dalvono.png");
-			temp1.k();
+			temp1.load();
 		}
 
 		// The four fire atlases share one size, 868 by 635.
 		if (GameResources.fireTiledRegion == null) {
-			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
+			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 868, 635,
 					GameResources.textureOptions);
-			fireTiledRegion = org.andengine.opengl.c.a.a.b_2.b(temp1, instance.activity,
+			fireTiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(temp1, instance.activity,
 					"fire.png");
-			temp1.k();
+			temp1.load();
 		}
 
 		if (GameResources.fire2TiledRegion == null) {
-			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
+			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 868, 635,
 					GameResources.textureOptions);
-			fire2TiledRegion = org.andengine.opengl.c.a.a.b_2.b(temp1, instance.activity,
+			fire2TiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(temp1, instance.activity,
 					"fire2.png");
-			temp1.k();
+			temp1.load();
 		}
 
 		if (GameResources.fire3TiledRegion == null) {
-			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
+			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 868, 635,
 					GameResources.textureOptions);
-			fire3TiledRegion = org.andengine.opengl.c.a.a.b_2.b(temp1, instance.activity,
+			fire3TiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(temp1, instance.activity,
 					"fire3.png");
-			temp1.k();
+			temp1.load();
 		}
 
 		if (GameResources.fire4TiledRegion == null) {
-			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
+			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 868, 635,
 					GameResources.textureOptions);
-			fire4TiledRegion = org.andengine.opengl.c.a.a.b_2.b(temp1, instance.activity,
+			fire4TiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(temp1, instance.activity,
 					"fire4.png");
-			temp1.k();
+			temp1.load();
 		}
 
 		if (!instance.highDensity)
-			org.andengine.opengl.c.a.a.b_2.a("Splash/");
+			BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("Splash/");
 
-		// The atlas is sized from bg.png's own e() and f() values, so it takes the image whatever
+		// The atlas is sized from bg.png's own width and height, so it takes the image whatever
 		// its size.
 		if (backgroundRegion == null) {
-			b_2 textureAtlas = org.andengine.opengl.c.a.a.a.a_2
-					.a(instance.activity.getAssets(),
-							org.andengine.opengl.c.a.a.b_2.a() + "bg.png");
-			a_2 temp1 = new org.andengine.opengl.c.a.a.a_2(
-					instance.activity.getTextureManager(), textureAtlas.e(), textureAtlas.f(),
+			IBitmapTextureAtlasSource textureAtlas = AssetBitmapTextureAtlasSource
+					.create(instance.activity.getAssets(),
+							BitmapTextureAtlasTextureRegionFactory.getAssetBasePath() + "bg.png");
+			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
+					instance.activity.getTextureManager(), textureAtlas.getTextureWidth(), textureAtlas.getTextureHeight(),
 					GameResources.backgroundTextureOptions);
-			org.andengine.opengl.c.c.d texturePack = new SplashBackground(
-					instance, temp1, textureAtlas.e(), textureAtlas.f());
-			temp1.a(textureAtlas);
-			temp1.k();
-			// Without high density the region's c() and d() are doubled. For example, 400 by 300
+			org.andengine.opengl.texture.region.TextureRegion texturePack = new SplashBackground(
+					instance, temp1, textureAtlas.getTextureWidth(), textureAtlas.getTextureHeight());
+			temp1.addTextureAtlasSource(textureAtlas);
+			temp1.load();
+			// Without high density the region's width and height are doubled. For example, 400 by 300
 			// becomes 800 by 600.
 			if (!instance.highDensity) {
-				texturePack.a(texturePack.c() * 2, texturePack.d() * 2);
+				texturePack.setTextureSize(texturePack.getWidth() * 2, texturePack.getHeight() * 2);
 			}
 			backgroundRegion = texturePack;
 		}
 		// Restores the path saved at the start.
-		org.andengine.opengl.c.a.a.b_2.a(instance.basePath);
+		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath(instance.basePath);
 	}
 
 	public static FixedStepUpdateHandler getGame() {

@@ -1,9 +1,9 @@
 package manager;
 
-final class SplashBackground extends org.andengine.opengl.c.c.d {
+final class SplashBackground extends org.andengine.opengl.texture.region.TextureRegion {
 	final GameResources resources;
 	
-	SplashBackground(GameResources resources, org.andengine.opengl.c.a_2 textureAtlas, float pTexureWidth, float pTextureHeight) {
+	SplashBackground(GameResources resources, org.andengine.opengl.texture.Texture textureAtlas, float pTexureWidth, float pTextureHeight) {
 		super(textureAtlas, 0, 0, pTexureWidth, pTextureHeight);
 		this.resources = resources;
 	}
@@ -13,15 +13,15 @@ final class SplashBackground extends org.andengine.opengl.c.c.d {
 	 * computation is skipped.
 	 */
 	@Override
-	public final void a() {
+	public final void updateUV() {
 	
 		// Without high density, use fixed texture coordinates
 		if (!resources.isHighDensity()) {
-            this.g = 0;
-            this.i = 0;
-            this.h = 1;
-            this.j = 1;
+            this.mU = 0;
+            this.mV = 0;
+            this.mU2 = 1;
+            this.mV2 = 1;
         } else
-            super.a();
+            super.updateUV();
 	}
 }

@@ -17,7 +17,7 @@ public abstract class BaseScene extends Scene {
 	 */
 	protected org.andengine.engine.Engine engine;
 	protected Activity activity;
-	protected org.andengine.opengl.d.e vertexBufferManager;
+	protected org.andengine.opengl.vbo.VertexBufferObjectManager vertexBufferManager;
 	protected org.andengine.engine.camera.Camera textureManager;
 	public float delay, elapsed = 0f;
 	protected GameResources resources;

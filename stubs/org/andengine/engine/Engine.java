@@ -11,9 +11,9 @@ public class Engine {
 	public org.andengine.entity.scene.Scene scene;
 	private final List<org.andengine.engine.handler.IUpdateHandler> updateHandlers = new ArrayList<>();
 	private final List<Runnable> tasks = new ArrayList<>();
-	private final org.andengine.opengl.d.e vertexBufferObjectManager = new org.andengine.opengl.d.e();
-	public final org.andengine.opengl.c.e textureManager = new org.andengine.opengl.c.e();
-	private org.andengine.a.b.c soundManager;
+	private final org.andengine.opengl.vbo.VertexBufferObjectManager vertexBufferObjectManager = new org.andengine.opengl.vbo.VertexBufferObjectManager();
+	public final org.andengine.opengl.texture.TextureManager textureManager = new org.andengine.opengl.texture.TextureManager();
+	private org.andengine.audio.sound.SoundManager soundManager;
 
 	public Engine(org.andengine.engine.options.EngineOptions pEngineOptions) {
 		options = pEngineOptions;
@@ -46,13 +46,13 @@ public class Engine {
 		return options.camera;
 	}
 
-	public org.andengine.opengl.d.e getVertexBufferObjectManager() {
+	public org.andengine.opengl.vbo.VertexBufferObjectManager getVertexBufferObjectManager() {
 		return vertexBufferObjectManager;
 	}
 
-	public org.andengine.a.b.c getSoundManager() {
+	public org.andengine.audio.sound.SoundManager getSoundManager() {
 		if (!options.audio.needsSound) throw new IllegalStateException("Sound was not asked for in the engine options");
-		if (soundManager == null) soundManager = new org.andengine.a.b.c();
+		if (soundManager == null) soundManager = new org.andengine.audio.sound.SoundManager();
 		return soundManager;
 	}
 }

@@ -50,9 +50,9 @@ public class SplashTest {
         // bg.png is 240x400, doubled at normal density; bt_bq.png is 128 wide; 320 px at 160 dpi is
         // under the design inches, so the scene keeps its design width 480
         assertEquals(480f, splash.screenWidth, 0f);
-        assertEquals(480f, GameResources.backgroundRegion.c(), 0f);
-        assertEquals(800f, GameResources.backgroundRegion.d(), 0f);
-        assertEquals(128f, GameResources.buttonRegion.c(), 0f);
+        assertEquals(480f, GameResources.backgroundRegion.getWidth(), 0f);
+        assertEquals(800f, GameResources.backgroundRegion.getHeight(), 0f);
+        assertEquals(128f, GameResources.buttonRegion.getWidth(), 0f);
         org.andengine.entity.Entity background = scene.children.get(0);
         assertEquals(splash.screenHeight / 800f, background.scaleY, 1e-6f);
         assertEquals(10, scene.children.size());

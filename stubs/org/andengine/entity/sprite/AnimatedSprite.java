@@ -8,7 +8,7 @@ public class AnimatedSprite extends Sprite {
 	public int tile;
 	private float elapsedMs;
 
-	public AnimatedSprite(float pX, float pY, org.andengine.opengl.c.c.e pTiledTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+	public AnimatedSprite(float pX, float pY, org.andengine.opengl.texture.region.TiledTextureRegion pTiledTextureRegion, org.andengine.opengl.vbo.VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
 	}
 

@@ -3,14 +3,14 @@
 package org.andengine.entity.sprite;
 
 public class Sprite extends org.andengine.entity.Entity {
-	public final org.andengine.opengl.c.c.b_2 region;
+	public final org.andengine.opengl.texture.region.ITextureRegion region;
 	protected final float width, height;
 
-	public Sprite(float pX, float pY, org.andengine.opengl.c.c.b_2 pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+	public Sprite(float pX, float pY, org.andengine.opengl.texture.region.ITextureRegion pTextureRegion, org.andengine.opengl.vbo.VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY);
 		region = pTextureRegion;
-		width = pTextureRegion.c();
-		height = pTextureRegion.d();
+		width = pTextureRegion.getWidth();
+		height = pTextureRegion.getHeight();
 	}
 
 	public float getWidth() {
@@ -21,6 +21,6 @@ public class Sprite extends org.andengine.entity.Entity {
 		return height;
 	}
 
-	protected void preDraw(org.andengine.opengl.util.f pGLState, org.andengine.engine.camera.Camera pCamera) {
+	protected void preDraw(org.andengine.opengl.util.GLState pGLState, org.andengine.engine.camera.Camera pCamera) {
 	}
 }

@@ -34,11 +34,11 @@ public abstract class BaseGameActivity extends Activity {
 		return mEngine;
 	}
 
-	public org.andengine.opengl.d.e getVertexBufferObjectManager() {
+	public org.andengine.opengl.vbo.VertexBufferObjectManager getVertexBufferObjectManager() {
 		return mEngine.getVertexBufferObjectManager();
 	}
 
-	public org.andengine.opengl.c.e getTextureManager() {
+	public org.andengine.opengl.texture.TextureManager getTextureManager() {
 		return mEngine.textureManager;
 	}
 

@@ -1,6 +1,6 @@
-// Stand-in for AndEngine's sound factory: loads a sound from the app's assets (a missing asset throws),
+// Stand-in for AndEngine's SoundFactory: loads a sound from the app's assets (a missing asset throws),
 // through a copy in the cache folder that the SoundPool reads.
-package org.andengine.a.b;
+package org.andengine.audio.sound;
 
 import android.content.Context;
 
@@ -10,12 +10,12 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-public class b_2 {
-	public static a_2 a(c pSoundManager, Context pContext, String pAssetPath) throws IOException {
+public class SoundFactory {
+	public static Sound createSoundFromAsset(SoundManager pSoundManager, Context pContext, String pAssetPath) throws IOException {
 		File copy = new File(pContext.getCacheDir(), pAssetPath.replace('/', '_'));
 		try (InputStream in = pContext.getAssets().open(pAssetPath)) {
 			Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
-		return new a_2(pSoundManager, pSoundManager.pool.load(copy.getPath(), 1));
+		return new Sound(pSoundManager, pSoundManager.pool.load(copy.getPath(), 1));
 	}
 }
