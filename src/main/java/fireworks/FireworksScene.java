@@ -1,6 +1,6 @@
 package fireworks;
 
-import com.dalvono.FollowingSprite;
+import com.dalvono.GlidingCamera;
 
 import java.io.IOException;
 
@@ -27,7 +27,7 @@ public final class FireworksScene extends BaseScene {
 	 * used, and later scale changes are not seen.
 	 */
 	private static final float textScale = 0.7f * GameResources.getInstance().scale;
-	private static final o particleConfig = new o(
+	private static final o textModifier = new o(
 			new k(new ScaleModifier(textScale), new f(), new org.andengine.entity.modifier.b_2()));
 
 	/**
@@ -45,7 +45,7 @@ public final class FireworksScene extends BaseScene {
 
 	@Override
 	public final void onCreateScene() {
-		FollowingSprite.acquire();
+		GlidingCamera.centerOnScreen();
 		this.backgroundSprite = new FireSprite(this, GameResources.backgroundRegion, GameResources.getActivity().getVertexBufferObjectManager());
 		// The background is scaled by screen size over region size. For example, a 480 wide screen
 		// over a 240 wide region gives 2.

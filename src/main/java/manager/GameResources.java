@@ -2,8 +2,8 @@ package manager;
 
 import android.content.Context;
 
-import com.dalvono.FixedStepUpdateHandler;
-import com.dalvono.FollowingSprite;
+import com.dalvono.FixedStepEngine;
+import com.dalvono.GlidingCamera;
 import com.dalvono.SplashActivity;
 
 import org.andengine.opengl.texture.TextureOptions;
@@ -19,7 +19,7 @@ import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSourc
 public final class GameResources {
 	private static final GameResources instance = new GameResources();
 
-	public FixedStepUpdateHandler game;
+	public FixedStepEngine game;
 	public Context context;
 	public SplashActivity activity;
 	/**
@@ -39,7 +39,7 @@ public final class GameResources {
 		return instance;
 	}
 
-	public static void configure(SplashActivity activity, FixedStepUpdateHandler game,
+	public static void configure(SplashActivity activity, FixedStepEngine game,
 			Context context, float screenWidth, float screenHeight,
 			float ratio, float scale) {
 		instance.activity = activity;
@@ -66,95 +66,95 @@ public final class GameResources {
 		// Each region is built only while it is null, so calling loadTextures again skips regions
 		// that already exist.
 		if (GameResources.buttonRegion == null) {
-			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
+			BitmapTextureAtlas textureAtlas = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 138, 138,
 					GameResources.textureOptions);
-			buttonRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(temp1, instance.activity, "bt_bq.png");
-			temp1.load();
+			buttonRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas, instance.activity, "bt_bq.png");
+			textureAtlas.load();
 		}
 
 		
 		if (GameResources.buttonSmallRegion == null) {
-			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
+			BitmapTextureAtlas textureAtlas = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 76, 76,
 					GameResources.textureOptions);
-			buttonSmallRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(temp1,
+			buttonSmallRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas,
 					instance.activity, "bt_bq1.png");
-			temp1.load();
+			textureAtlas.load();
 		}
 		
 
 		if (GameResources.lichTextRegion == null) {
-			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
+			BitmapTextureAtlas textureAtlas = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 134, 100,
 					GameResources.textureOptions);
-			lichTextRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(temp1, instance.activity,
+			lichTextRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas, instance.activity,
 					"text_lich.png");
-			temp1.load();
+			textureAtlas.load();
 		}
 
 		if (GameResources.vanTextRegion == null) {
-			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
+			BitmapTextureAtlas textureAtlas = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 134, 100,
 					GameResources.textureOptions);
-			vanTextRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(temp1, instance.activity,
+			vanTextRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas, instance.activity,
 					"text_van.png");
-			temp1.load();
+			textureAtlas.load();
 		}
 
 		if (GameResources.nienTextRegion == null) {
-			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
+			BitmapTextureAtlas textureAtlas = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 134, 100,
 					GameResources.textureOptions);
-			nienTextRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(temp1, instance.activity,
+			nienTextRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas, instance.activity,
 					"text_nien.png");
-			temp1.load();
+			textureAtlas.load();
 		}
 		
 		if (GameResources.logoRegion == null) {
-			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
+			BitmapTextureAtlas textureAtlas = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 215, 136,
 					GameResources.textureOptions);
-			logoRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(temp1, instance.activity,
+			logoRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas, instance.activity,
 					"dalvono.png");
-			temp1.load();
+			textureAtlas.load();
 		}
 
 		// The four fire atlases share one size, 868 by 635.
 		if (GameResources.fireTiledRegion == null) {
-			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
+			BitmapTextureAtlas textureAtlas = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 868, 635,
 					GameResources.textureOptions);
-			fireTiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(temp1, instance.activity,
+			fireTiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(textureAtlas, instance.activity,
 					"fire.png");
-			temp1.load();
+			textureAtlas.load();
 		}
 
 		if (GameResources.fire2TiledRegion == null) {
-			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
+			BitmapTextureAtlas textureAtlas = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 868, 635,
 					GameResources.textureOptions);
-			fire2TiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(temp1, instance.activity,
+			fire2TiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(textureAtlas, instance.activity,
 					"fire2.png");
-			temp1.load();
+			textureAtlas.load();
 		}
 
 		if (GameResources.fire3TiledRegion == null) {
-			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
+			BitmapTextureAtlas textureAtlas = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 868, 635,
 					GameResources.textureOptions);
-			fire3TiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(temp1, instance.activity,
+			fire3TiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(textureAtlas, instance.activity,
 					"fire3.png");
-			temp1.load();
+			textureAtlas.load();
 		}
 
 		if (GameResources.fire4TiledRegion == null) {
-			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
+			BitmapTextureAtlas textureAtlas = new BitmapTextureAtlas(
 					instance.activity.getTextureManager(), 868, 635,
 					GameResources.textureOptions);
-			fire4TiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(temp1, instance.activity,
+			fire4TiledRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(textureAtlas, instance.activity,
 					"fire4.png");
-			temp1.load();
+			textureAtlas.load();
 		}
 
 		if (!instance.highDensity)
@@ -163,28 +163,28 @@ public final class GameResources {
 		// The atlas is sized from bg.png's own width and height, so it takes the image whatever
 		// its size.
 		if (backgroundRegion == null) {
-			IBitmapTextureAtlasSource textureAtlas = AssetBitmapTextureAtlasSource
+			IBitmapTextureAtlasSource textureSource = AssetBitmapTextureAtlasSource
 					.create(instance.activity.getAssets(),
 							BitmapTextureAtlasTextureRegionFactory.getAssetBasePath() + "bg.png");
-			BitmapTextureAtlas temp1 = new BitmapTextureAtlas(
-					instance.activity.getTextureManager(), textureAtlas.getTextureWidth(), textureAtlas.getTextureHeight(),
+			BitmapTextureAtlas textureAtlas = new BitmapTextureAtlas(
+					instance.activity.getTextureManager(), textureSource.getTextureWidth(), textureSource.getTextureHeight(),
 					GameResources.backgroundTextureOptions);
-			org.andengine.opengl.texture.region.TextureRegion texturePack = new SplashBackground(
-					instance, temp1, textureAtlas.getTextureWidth(), textureAtlas.getTextureHeight());
-			temp1.addTextureAtlasSource(textureAtlas);
-			temp1.load();
+			org.andengine.opengl.texture.region.TextureRegion region = new SplashBackground(
+					instance, textureAtlas, textureSource.getTextureWidth(), textureSource.getTextureHeight());
+			textureAtlas.addTextureAtlasSource(textureSource);
+			textureAtlas.load();
 			// Without high density the region's width and height are doubled. For example, 400 by 300
 			// becomes 800 by 600.
 			if (!instance.highDensity) {
-				texturePack.setTextureSize(texturePack.getWidth() * 2, texturePack.getHeight() * 2);
+				region.setTextureSize(region.getWidth() * 2, region.getHeight() * 2);
 			}
-			backgroundRegion = texturePack;
+			backgroundRegion = region;
 		}
 		// Restores the path saved at the start.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath(instance.basePath);
 	}
 
-	public static FixedStepUpdateHandler getGame() {
+	public static FixedStepEngine getGame() {
 		return instance.game;
 	}
 
@@ -197,10 +197,10 @@ public final class GameResources {
 	}
 
 	/**
-	 * Throws ClassCastException if game.getCamera() is not a FollowingSprite.
+	 * Throws ClassCastException if game.getCamera() is not a GlidingCamera.
 	 */
-	public static FollowingSprite getRootScene() {
-		return (FollowingSprite) instance.game.getCamera();
+	public static GlidingCamera getCamera() {
+		return (GlidingCamera) instance.game.getCamera();
 	}
 	
 	public static boolean isHighDensity ()

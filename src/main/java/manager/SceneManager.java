@@ -22,11 +22,11 @@ public final class SceneManager {
 	}
 	
 
-	public final void start(org.andengine.ui.IGameInterface.OnCreateSceneCallback pEngine) {
+	public final void start(org.andengine.ui.IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback) {
 		GameResources.loadTextures();
 		currentScene = new FireworksScene();
 		lastScene = currentScene;
-		pEngine.onCreateSceneFinished(currentScene);
+		pOnCreateSceneCallback.onCreateSceneFinished(currentScene);
 	}
 	
 	/**

@@ -3,8 +3,8 @@ package manager;
 final class SplashBackground extends org.andengine.opengl.texture.region.TextureRegion {
 	final GameResources resources;
 	
-	SplashBackground(GameResources resources, org.andengine.opengl.texture.Texture textureAtlas, float pTexureWidth, float pTextureHeight) {
-		super(textureAtlas, 0, 0, pTexureWidth, pTextureHeight);
+	SplashBackground(GameResources resources, org.andengine.opengl.texture.Texture textureAtlas, float pTextureWidth, float pTextureHeight) {
+		super(textureAtlas, 0, 0, pTextureWidth, pTextureHeight);
 		this.resources = resources;
 	}
 

@@ -18,7 +18,7 @@ public abstract class BaseScene extends Scene {
 	protected org.andengine.engine.Engine engine;
 	protected Activity activity;
 	protected org.andengine.opengl.vbo.VertexBufferObjectManager vertexBufferManager;
-	protected org.andengine.engine.camera.Camera textureManager;
+	protected org.andengine.engine.camera.Camera camera;
 	public float delay, elapsed = 0f;
 	protected GameResources resources;
 	public boolean loaded = false;
@@ -33,7 +33,7 @@ public abstract class BaseScene extends Scene {
 		engine = resources.game;
 		activity = resources.activity;
 		vertexBufferManager = GameResources.getGame().getVertexBufferObjectManager();
-		textureManager = GameResources.getRootScene();
+		camera = GameResources.getCamera();
 		onCreateScene();
 	}
 

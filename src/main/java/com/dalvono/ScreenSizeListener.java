@@ -28,14 +28,14 @@ final class ScreenSizeListener extends org.andengine.engine.options.resolutionpo
         Log.v("AndEngine", "Design window width & height (in inches): " + surfaceWidth / activity.getResources().getDisplayMetrics().xdpi + ", " + surfaceHeight / activity.getResources().getDisplayMetrics().ydpi);
 
 
-activity.offsetX = surfaceWidth / activity.getResources().getDisplayMetrics().xdpi;
-activity.offsetY = surfaceHeight / activity.getResources().getDisplayMetrics().ydpi;
+activity.screenWidthInches = surfaceWidth / activity.getResources().getDisplayMetrics().xdpi;
+activity.screenHeightInches = surfaceHeight / activity.getResources().getDisplayMetrics().ydpi;
 
 // Makes sure that the width of the scene only grows up to given a targetWidth inches.
-float width = Math.round(Math.max(Math.min(activity.targetWidth * (activity.offsetX / SplashActivity.scaleX), activity.maxWidth), activity.designWidth));
+float width = Math.round(Math.max(Math.min(activity.targetWidth * (activity.screenWidthInches / SplashActivity.designWidthInches), activity.maxWidth), activity.designWidth));
 // Width is targetWidth scaled by screen inches over design inches, capped at maxWidth, never below
 // designWidth, then rounded. Height keeps the screen's aspect ratio.
-float height = activity.offsetY / activity.offsetX * width;
+float height = activity.screenHeightInches / activity.screenWidthInches * width;
 
 // Both axes are scaled by the same factor, so the ratio is kept. E.g. height 1600 with maxHeight
 // 1280 scales both by 0.8.
@@ -63,7 +63,7 @@ activity.screenWidth = width;
 Log.i("width", activity.screenWidth+"");
 Log.i("height", activity.screenHeight+"");
 
-activity.resources.set(0.0F, 0.0F, activity.screenWidth, activity.screenHeight);
+activity.camera.set(0.0F, 0.0F, activity.screenWidth, activity.screenHeight);
 
     }
 

@@ -8,12 +8,12 @@ import manager.GameResources;
 import manager.SceneManager;
 
 public class SplashActivity extends BaseGameActivity implements vn.clevernet.android.sdk.z {
-	public static FollowingSprite resources;
+	public static GlidingCamera camera;
 
 	public float screenWidth = 0.0F;
 	public float screenHeight = 0.0F;
-	public float offsetX = 0.0F;
-	public float offsetY = 0.0F;
+	public float screenWidthInches = 0.0F;
+	public float screenHeightInches = 0.0F;
 	public boolean initialized = false;
 
 	static float designWidth = 480F;
@@ -23,20 +23,20 @@ public class SplashActivity extends BaseGameActivity implements vn.clevernet.and
 
 	static float targetWidth = 480F;
 	static float targetHeight = 800F;
-	static float scaleX = 4.472441F;
+	static float designWidthInches = 4.472441F;
 	static float scaleY = 2.805118F;
 	
 	@Override
 	public final org.andengine.engine.Engine onCreateEngine(final org.andengine.engine.options.EngineOptions engineOptions) {
-		return new FixedStepUpdateHandler(engineOptions);
+		return new FixedStepEngine(engineOptions);
 	}
 
 	@Override
 	public final org.andengine.engine.options.EngineOptions onCreateEngineOptions() {
 		final ScreenSizeListener screenListener = new ScreenSizeListener(this);
-		resources = new FollowingSprite();
+		camera = new GlidingCamera();
 		org.andengine.engine.options.EngineOptions engineOptions = new org.andengine.engine.options.EngineOptions(org.andengine.engine.options.ScreenOrientation.PORTRAIT_SENSOR,
-				screenListener, resources);
+				screenListener, camera);
 		engineOptions.getAudioOptions().c();
 		engineOptions.getAudioOptions().e();
 		engineOptions.getRenderOptions().setDithering();
@@ -48,7 +48,7 @@ public class SplashActivity extends BaseGameActivity implements vn.clevernet.and
 
 	@Override
 	public final void onCreateResources(org.andengine.ui.IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback) {
-		GameResources.configure(this, (FixedStepUpdateHandler)getEngine(), getApplicationContext(),
+		GameResources.configure(this, (FixedStepEngine)getEngine(), getApplicationContext(),
 		            screenWidth, screenHeight, screenWidth / targetWidth, screenHeight / targetHeight);
 
 		SharedPreferences settings = GameResources.getActivity().getSharedPreferences(

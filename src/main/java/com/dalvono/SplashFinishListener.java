@@ -17,8 +17,8 @@ final class SplashFinishListener implements org.andengine.engine.handler.timer.I
         activity = mainActivity;
     }
     @Override
-    public final void onTimePassed(org.andengine.engine.handler.timer.TimerHandler pEngineScene) {
-        activity.mEngine.unregisterUpdateHandler(pEngineScene);
+    public final void onTimePassed(org.andengine.engine.handler.timer.TimerHandler pTimerHandler) {
+        activity.mEngine.unregisterUpdateHandler(pTimerHandler);
 
 
         Intent i = new Intent(GameResources.getContext(), NgayHienTai.class);

@@ -2,7 +2,7 @@ package com.dalvono;
 
 import manager.GameResources;
 
-public final class FollowingSprite extends org.andengine.engine.camera.ZoomCamera
+public final class GlidingCamera extends org.andengine.engine.camera.ZoomCamera
 {
 	private float baseX = 0;
 	private float baseY = 0;
@@ -10,26 +10,26 @@ public final class FollowingSprite extends org.andengine.engine.camera.ZoomCamer
 	private float targetX;
 	private float targetY;
 
-	public static void acquire()
+	public static void centerOnScreen()
 	{
-		FollowingSprite pSprite = (FollowingSprite) GameResources.getGame()
+		GlidingCamera camera = (GlidingCamera) GameResources.getGame()
 				.getCamera();
-		pSprite.b();
-		pSprite.p();
-		pSprite.setZoomFactor(1.0f);
+		camera.b();
+		camera.p();
+		camera.setZoomFactor(1.0f);
 
-		pSprite.b(1.0f);
+		camera.b(1.0f);
 
 		// Start at the center of the screen
-		pSprite.b(
+		camera.b(
 				GameResources.getInstance().screenWidth / 2.0f,
 				GameResources.getInstance().screenHeight / 2.0f);
 
 		// Target the same point so it does not drift at start
-		pSprite.setCenter(GameResources.getInstance().screenWidth / 2.0f,
+		camera.setCenter(GameResources.getInstance().screenWidth / 2.0f,
 				GameResources.getInstance().screenHeight / 2.0f);
 
-		pSprite.r();
+		camera.r();
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public final class FollowingSprite extends org.andengine.engine.camera.ZoomCamer
 			float mEventualY = mCurrentY + mDiffY / 4.0f;
 
 			// This must be super.setCenter, because this.setCenter only resets the target and would never
-			// move the sprite.
+			// move the camera.
 			super.setCenter(mEventualX, mEventualY);
 		}
 
