@@ -1,5 +1,6 @@
 package com.dalvono;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.andengine.ui.activity.BaseGameActivity;
@@ -52,7 +53,7 @@ public class SplashActivity extends BaseGameActivity implements vn.clevernet.and
 		            screenWidth, screenHeight, screenWidth / targetWidth, screenHeight / targetHeight);
 
 		SharedPreferences settings = GameResources.getActivity().getSharedPreferences(
-			    "MTrakkSettings", 0);
+			    "MTrakkSettings", Context.MODE_PRIVATE);
 		boolean quality = settings.getBoolean("quality", false);
 		
 		GameResources.getInstance().highDensity = quality;
